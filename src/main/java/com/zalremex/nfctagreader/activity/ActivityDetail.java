@@ -32,7 +32,6 @@ import androidx.recyclerview.widget.LinearLayoutManager;
 
 import com.google.android.material.snackbar.Snackbar;
 import com.zalremex.nfctagreader.R;
-import com.zalremex.nfctagreader.Utils;
 import com.zalremex.nfctagreader.adapter.DetailAdapter;
 import com.zalremex.nfctagreader.databinding.ActivityDetailBinding;
 import com.zalremex.nfctagreader.databinding.DialogConfirmationBinding;
@@ -265,14 +264,14 @@ public class ActivityDetail extends AppCompatActivity {
 
                 detailModal = new DetailModal();
                 detailModal.setTagHeader("historicalBytes");
-                detailModal.setData(Utils.bytesToHexAndString(isoDep.getHistoricalBytes()));
+                detailModal.setData(Constant.bytesToHexAndString(isoDep.getHistoricalBytes()));
                 detailModal.setClickable(false);
 
                 modalList.add(detailModal);
 
                 detailModal = new DetailModal();
                 detailModal.setTagHeader("hiLayerResponse");
-                detailModal.setData(Utils.bytesToHexAndString(isoDep.getHiLayerResponse()));
+                detailModal.setData(Constant.bytesToHexAndString(isoDep.getHiLayerResponse()));
                 detailModal.setClickable(false);
 
                 modalList.add(detailModal);
@@ -304,7 +303,7 @@ public class ActivityDetail extends AppCompatActivity {
 
                 detailModal = new DetailModal();
                 detailModal.setTagHeader("ATQA");
-                detailModal.setData(Utils.bytesToHex(nfca.getAtqa()));
+                detailModal.setData(Constant.bytesToHex(nfca.getAtqa()));
                 detailModal.setOrd(3);
                 detailModal.setCopied(true);
                 detailModal.setClickable(false);
@@ -315,7 +314,7 @@ public class ActivityDetail extends AppCompatActivity {
                 detailModal.setTagHeader("SAK");
                 // getSak returns a short, which becomes two big-endian bytes before hex
                 // conversion; a SAK of 0x08 shows as the bytes 00 08.
-                detailModal.setData(Utils.bytesToHex(convertToByteArray(nfca.getSak())));
+                detailModal.setData(Constant.bytesToHex(convertToByteArray(nfca.getSak())));
                 detailModal.setOrd(4);
                 detailModal.setCopied(true);
                 detailModal.setClickable(false);
@@ -332,14 +331,14 @@ public class ActivityDetail extends AppCompatActivity {
 
                 detailModal = new DetailModal();
                 detailModal.setTagHeader("manufacturer");
-                detailModal.setData(Utils.bytesToHex(nfcf.getManufacturer()));
+                detailModal.setData(Constant.bytesToHex(nfcf.getManufacturer()));
                 detailModal.setClickable(false);
 
                 modalList.add(detailModal);
 
                 detailModal = new DetailModal();
                 detailModal.setTagHeader("systemCode");
-                detailModal.setData(Utils.bytesToHex(nfcf.getSystemCode()));
+                detailModal.setData(Constant.bytesToHex(nfcf.getSystemCode()));
                 detailModal.setClickable(false);
 
                 modalList.add(detailModal);
@@ -504,7 +503,7 @@ public class ActivityDetail extends AppCompatActivity {
                 detailModal.setTagHeader("dsfId");
                 // getDsfId returns a single byte, which is wrapped in an array so that it can go
                 // through bytesToHex.
-                detailModal.setData(Utils.bytesToHex(new byte[]{nfcvTag.getDsfId()}));
+                detailModal.setData(Constant.bytesToHex(new byte[]{nfcvTag.getDsfId()}));
                 detailModal.setClickable(false);
 
                 modalList.add(detailModal);

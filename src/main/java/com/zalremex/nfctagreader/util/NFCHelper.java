@@ -8,7 +8,6 @@ import android.nfc.Tag;
 import android.nfc.tech.Ndef;
 import android.util.Log;
 
-import com.zalremex.nfctagreader.Utils;
 import com.zalremex.nfctagreader.activity.ActivityRead;
 import com.zalremex.nfctagreader.modal.DetailModal;
 
@@ -626,7 +625,7 @@ public class NFCHelper {
         if (payload == null || pos < 0 || pos + 2 > payload.length) {
             return 0;
         }
-        return Integer.parseInt(Utils.bytesToHexNew(new byte[]{payload[pos], payload[pos + 1]}), HEX_RADIX);
+        return Integer.parseInt(Constant.convertToHexString(new byte[]{payload[pos], payload[pos + 1]}), HEX_RADIX);
     }
 
     /**

@@ -1,0 +1,28 @@
+// Stand-in for the Play billing library (not served by any registry): no store can be reached, so
+// the client connects, finds no product and no purchase, and every billing flow ends unpaid.
+package com.android.billingclient.api;
+
+public class BillingFlowParams {
+  final SkuDetails skuDetails;
+
+  private BillingFlowParams(SkuDetails skuDetails) {
+    this.skuDetails = skuDetails;
+  }
+
+  public static Builder newBuilder() {
+    return new Builder();
+  }
+
+  public static class Builder {
+    private SkuDetails skuDetails;
+
+    public Builder setSkuDetails(SkuDetails skuDetails) {
+      this.skuDetails = skuDetails;
+      return this;
+    }
+
+    public BillingFlowParams build() {
+      return new BillingFlowParams(skuDetails);
+    }
+  }
+}

@@ -1,0 +1,9 @@
+// Stand-in for the Play billing library (not served by any registry): no store can be reached, so
+// the client connects, finds no product and no purchase, and every billing flow ends unpaid.
+package com.android.billingclient.api;
+
+import java.util.List;
+
+public interface SkuDetailsResponseListener {
+  void onSkuDetailsResponse(BillingResult billingResult, List<SkuDetails> skuDetailsList);
+}
