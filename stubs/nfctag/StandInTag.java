@@ -3,6 +3,8 @@
 // technologies and one NDEF message that it reads back, rewrites while writable, and can be made
 // read-only. toTag() wraps it in a Tag through Tag's public constructor, to be delivered to an
 // activity the way the system does, in an ACTION_TAG_DISCOVERED intent under EXTRA_TAG.
+// Under Robolectric, BasicTagTechnology.connect() only sets a flag and never reaches the tag
+// service, so the Tag starts with its NDEF technology connected, as connect() would leave it.
 package nfctag;
 
 import android.nfc.INfcTag;
@@ -55,8 +57,10 @@ public class StandInTag implements INfcTag {
     ndef.putInt(Ndef.EXTRA_NDEF_MAXLENGTH, maxSize);
     ndef.putInt(Ndef.EXTRA_NDEF_CARDSTATE, writable ? NDEF_MODE_READ_WRITE : NDEF_MODE_READ_ONLY);
     ndef.putInt(Ndef.EXTRA_NDEF_TYPE, NDEF_TYPE_2);
-    return new Tag(id, new int[] {TagTechnology.NFC_A, TagTechnology.NDEF}, new Bundle[] {nfcA, ndef},
+    Tag tag = new Tag(id, new int[] {TagTechnology.NFC_A, TagTechnology.NDEF}, new Bundle[] {nfcA, ndef},
         SERVICE_HANDLE, 0L, this);
+    tag.setConnectedTechnology(TagTechnology.NDEF);
+    return tag;
   }
 
   @Override

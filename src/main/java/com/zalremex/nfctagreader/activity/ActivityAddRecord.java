@@ -106,7 +106,13 @@ public class ActivityAddRecord extends AppCompatActivity {
         // always created with the full lists.
         titleList = Constant.getTagTitleList();
         iconList = Constant.getTagIconList();
-        descList = Constant.getTagDescList();
+        titleList.add("Location");
+        iconList.add(R.drawable.location);
+        // getTagDescList covers more kinds than the grid shows: these are the entries of the nine
+        // cards, in card order.
+        for (int index : new int[]{0, 1, 7, 9, 18, 20, 21, 22, 12}) {
+            descList.add(Constant.getTagDescList().get(index));
+        }
         setAdapter();
 
     }
@@ -233,7 +239,7 @@ public class ActivityAddRecord extends AppCompatActivity {
                     @Override
                     public void OnRecordClick(int position, int type) {
 
-                        // Only types 0 to 7 are handled; any other type does nothing.
+                        // Only types 0 to 8 are handled; any other type does nothing.
                         switch (type) {
                             case 0:
                                 // Types 0, 2, 3, 4, 5, 6 and 7 all open ActivityCommon with "type"
@@ -372,6 +378,17 @@ public class ActivityAddRecord extends AppCompatActivity {
                                             isChange = true;
                                             onBackPressed();
                                         }
+                                    }
+                                });
+                                break;
+                            case 8:
+                                activityLauncher.launch(new Intent(context, ActivityLocation.class), result -> {
+                                    Intent data = result.getData();
+                                    if (data != null && data.getBooleanExtra("isChange", false)) {
+                                        intent = getIntent();
+                                        intent.putExtra("modal", (DetailModal) data.getParcelableExtra("modal"));
+                                        isChange = true;
+                                        onBackPressed();
                                     }
                                 });
                                 break;

@@ -50,8 +50,8 @@ public class ActivityBluetoothList extends AppCompatActivity {
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         binding = DataBindingUtil.setContentView(this, R.layout.activity_bluetooth_list);
-        // Exposed through getInstance so WifiHandler can call back into showProgress, setResult
-        // and setVisibility.
+        // Exposed through getInstance so WifiHandler can call back into showProgress and
+        // setResult.
         instance = this;
 
         wifiManager = (WifiManager) getApplicationContext().getSystemService(Context.WIFI_SERVICE);
@@ -135,6 +135,7 @@ public class ActivityBluetoothList extends AppCompatActivity {
         if (!btn) {
             hideProgress();
             setAdapter();
+            setVisibility();
         }
     }
 
@@ -157,10 +158,10 @@ public class ActivityBluetoothList extends AppCompatActivity {
     public void setVisibility() {
         if (data.size() > 0) {
             binding.cardRead.setVisibility(View.VISIBLE);
-            binding.cardRead.setVisibility(View.GONE);
+            binding.llNoData.setVisibility(View.GONE);
         } else {
             binding.cardRead.setVisibility(View.GONE);
-            binding.cardRead.setVisibility(View.VISIBLE);
+            binding.llNoData.setVisibility(View.VISIBLE);
         }
     }
 

@@ -182,10 +182,10 @@ public class ActivityDetail extends AppCompatActivity {
         }
 
         dialog.show();
-        // The dialog can only be left with Back, which closes the whole screen through
-        // onBackPressed.
+        // Touching outside does not close the dialog; its close control and Back do.
         dialog.setCanceledOnTouchOutside(false);
         copyBinding.txt.setText("Read from NFC Tag");
+        copyBinding.ImgClose.setOnClickListener(v -> dialog.cancel());
         isDialogDisplayed = true;
     }
 

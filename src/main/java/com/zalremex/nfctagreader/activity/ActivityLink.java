@@ -91,9 +91,7 @@ public class ActivityLink extends AppCompatActivity {
                 displayByRadio(binding.rbUri);
                 spiUri = modelLink.getSelected();
                 binding.llUri.setVisibility(View.VISIBLE);
-                // The URI kind refills its field from getUrl, while the other three kinds use
-                // getData.
-                binding.etUrl.setText(modelLink.getUrl());
+                binding.etUrl.setText(modelLink.getData());
             }
             if (modelLink.getType() == 2) {
                 type = 2;
@@ -456,12 +454,10 @@ public class ActivityLink extends AppCompatActivity {
                 if (spiSocial == 0) {
                     binding.textSocialUri.setVisibility(View.GONE);
                 } else {
-                    // The #USERNAME# placeholder is removed and the current text appended, so the
-                    // preview matches the template with the text filled in when the placeholder
-                    // ends the template.
+                    // The typed text takes the place of the template's #USERNAME# placeholder.
                     String tempUri = Constant.getSocialUriList()
-                            .get(spiSocial).replace("#USERNAME#", "");
-                    binding.textSocialUri.setText(tempUri + binding.etSocialUrl.getText().toString());
+                            .get(spiSocial).replace("#USERNAME#", binding.etSocialUrl.getText().toString());
+                    binding.textSocialUri.setText(tempUri);
                     binding.textSocialUri.setVisibility(View.VISIBLE);
                 }
             }

@@ -271,7 +271,7 @@ private boolean IsDialog = false;
                             try {
                                 // Any failure to start the view intent, such as no app handling
                                 // the scheme, is caught and shown as a toast.
-                                startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse(recordList.get(position).getData())));
+                                startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse(recordList.get(position).getData().replace("\n", ""))));
                             } catch (Exception ex) {
                                 Toast.makeText(context, "No suitable app found.", Toast.LENGTH_SHORT).show();
                                 ex.printStackTrace();
@@ -290,7 +290,8 @@ private boolean IsDialog = false;
                         }
                         break;
                     case R.id.action_copy:
-                        String data = recordList.get(position).getData();
+                        // A URI's prefix stands on a line of its own for display only.
+                        String data = type.equals("U") ? recordList.get(position).getData().replace("\n", "") : recordList.get(position).getData();
                         clipData = ClipData.newPlainText("text", data);
                         clipboardManager.setPrimaryClip(clipData);
                         Snackbar.make(binding.llFrm, "Copied", Snackbar.LENGTH_LONG).show();
@@ -604,6 +605,7 @@ private boolean IsDialog = false;
 
                 break;
             case "NfcV":
+                detailModal = new DetailModal();
                 detailModal.setTagHeader("Tag type");
                 detailModal.setData("AKA ISO 15693");
                 detailModal.setOrd(1);
@@ -613,6 +615,7 @@ private boolean IsDialog = false;
                 modalList.add(detailModal);
                 break;
             case "NfcF":
+                detailModal = new DetailModal();
                 detailModal.setTagHeader("Tag type");
                 detailModal.setData("AKA JIS 6319-4");
                 detailModal.setOrd(1);
@@ -685,6 +688,7 @@ private boolean IsDialog = false;
         dialog.show();
         dialog.setCanceledOnTouchOutside(false);
         copyBinding.txt.setText("Read from NFC Tag");
+        copyBinding.ImgClose.setOnClickListener(v -> dialog.cancel());
         IsDialog = true;
 // Dismissing by any route, including back, clears the flag so onNewIntent will not cancel the
 // dialog a second time.

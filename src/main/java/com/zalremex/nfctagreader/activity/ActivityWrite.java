@@ -290,6 +290,7 @@ public class ActivityWrite extends AppCompatActivity implements View.OnClickList
         // Tags are written only while the confirmation dialog is open; a tag arriving at any other
         // time just shows a hint toast and nothing is written.
         if (isDialogDisplayed) {
+            isException = false;
 
             try {
 
@@ -467,6 +468,10 @@ public class ActivityWrite extends AppCompatActivity implements View.OnClickList
                                 count++;
 
 
+                            } else if (detailList.get(i) instanceof DetailModal) {
+                                // A location comes from its editor as a ready URI record.
+                                records[count] = NFCHelper.createNdefMessage((DetailModal) detailList.get(i), ((DetailModal) detailList.get(i)).getData());
+                                count++;
                             }
                         }
                         // All records go into one NDEF message, so the tag receives the whole list
@@ -492,8 +497,7 @@ public class ActivityWrite extends AppCompatActivity implements View.OnClickList
 
                 }
             } catch (Exception e) {
-                // isException is never reset here, so later dialogs in this activity keep the
-                // error state once it is set.
+                // isException stays set until the next write starts.
                 isException = true;
                 OpenSuccessDialog();
 
@@ -623,6 +627,11 @@ public class ActivityWrite extends AppCompatActivity implements View.OnClickList
             dialogActionBinding.title.setText("Wifi :");
             dialogActionBinding.desc.setText(((WifiModel) detailList.get(position)).getSSID());
 
+        } else if (detailList.get(position) instanceof DetailModal) {
+            dialogActionBinding.title.setText(((DetailModal) detailList.get(position)).getTagHeader());
+            dialogActionBinding.desc.setText(((DetailModal) detailList.get(position)).getData());
+            // A location has no edit branch: it can be duplicated or deleted.
+            dialogActionBinding.llEdit.setVisibility(View.GONE);
         }
 
 
@@ -685,9 +694,9 @@ public class ActivityWrite extends AppCompatActivity implements View.OnClickList
                     case 1: {
                         activityLauncher.launch(new Intent(context, ActivityLink.class).putExtra("modal", (ModelLink) detailList.get(position)), result -> {
                             Intent data = result.getData();
-                            // The link editor returns its result under "data" and is not checked
-                            // for isChange, so any result that carries data replaces the entry.
-                            if (data != null) {
+                            // The link editor returns its result under "data"; leaving it
+                            // without saving keeps the entry.
+                            if (data != null && data.getBooleanExtra("isChange", false)) {
 
                                 ModelLink linkModal = data.getParcelableExtra("data");
                                 detailList.set(position, linkModal);

@@ -70,8 +70,8 @@ public class RecordAdapter extends RecyclerView.Adapter<RecordAdapter.DataHolder
             binding.llMain.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View v) {
-                    // Each branch passes the position as the record type, so positions 0 to 7 map
-                    // to types 0 to 7. Clicks on any later row, or with NO_POSITION, are ignored.
+                    // Each branch passes the position as the record type, so positions 0 to 8 map
+                    // to types 0 to 8. Clicks on any later row, or with NO_POSITION, are ignored.
                     if (getAdapterPosition() == 0) {
                         onRecordClick.OnRecordClick(getAdapterPosition(), 0);
                     } else if (getAdapterPosition() == 1) {
@@ -88,6 +88,8 @@ public class RecordAdapter extends RecyclerView.Adapter<RecordAdapter.DataHolder
                         onRecordClick.OnRecordClick(getAdapterPosition(), 6);
                     } else if (getAdapterPosition() == 7) {
                         onRecordClick.OnRecordClick(getAdapterPosition(), 7);
+                    } else if (getAdapterPosition() == 8) {
+                        onRecordClick.OnRecordClick(getAdapterPosition(), 8);
                     }
                 }
             });

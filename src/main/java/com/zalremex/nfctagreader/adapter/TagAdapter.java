@@ -14,6 +14,7 @@ import com.zalremex.nfctagreader.activity.ActivityWrite;
 import com.zalremex.nfctagreader.databinding.ItemRecordBinding;
 import com.zalremex.nfctagreader.listners.OnRecordClick;
 import com.zalremex.nfctagreader.modal.ContactModel;
+import com.zalremex.nfctagreader.modal.DetailModal;
 import com.zalremex.nfctagreader.modal.EmergencyModel;
 import com.zalremex.nfctagreader.modal.ModelCustomData;
 import com.zalremex.nfctagreader.modal.ModelLink;
@@ -104,6 +105,9 @@ public class TagAdapter extends RecyclerView.Adapter<TagAdapter.DataHolder> {
         } else if (ActivityWrite.detailList.get(position) instanceof WifiModel) {
             holder.binding.title.setText("Wifi :");
             holder.binding.desc.setText(((WifiModel) ActivityWrite.detailList.get(position)).getSSID());
+        } else if (ActivityWrite.detailList.get(position) instanceof DetailModal) {
+            holder.binding.title.setText(((DetailModal) ActivityWrite.detailList.get(position)).getTagHeader());
+            holder.binding.desc.setText(((DetailModal) ActivityWrite.detailList.get(position)).getData());
         }
 
     }
@@ -160,6 +164,8 @@ public class TagAdapter extends RecyclerView.Adapter<TagAdapter.DataHolder> {
                         onRecordClick.OnRecordClick(getAdapterPosition(), 4);
                     } else if (ActivityWrite.detailList.get(getAdapterPosition()) instanceof WifiModel) {
                         onRecordClick.OnRecordClick(getAdapterPosition(), 6);
+                    } else if (ActivityWrite.detailList.get(getAdapterPosition()) instanceof DetailModal) {
+                        onRecordClick.OnRecordClick(getAdapterPosition(), 8);
                     }
 
                 }

@@ -164,9 +164,9 @@ public class WifiHandler {
                     return encTypeOptions[i];
                 }
             }
-        }else if (tmp.capabilities.contains("TKPI")){
+        }else if (tmp.capabilities.contains("TKIP")){
             for (int i = 0; i < encTypeOptions.length; i++){
-                if (encTypeOptions[i].equals("TPKI")){
+                if (encTypeOptions[i].equals("TKIP")){
                     return encTypeOptions[i];
                 }
             }

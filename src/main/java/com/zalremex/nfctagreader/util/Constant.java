@@ -521,15 +521,15 @@ public class Constant {
         uriList.add("https://boardreader.com/s/%1$s.html");
         uriList.add("https://www.dogpile.com/serp?q=%1$s");
         uriList.add("https://duckduckgo.com/?q=%1$s");
-        uriList.add("https://www.ebay.com/sch/i.html?mkcid=1&amp;mkevt=1&amp;kw=%1$s");
+        uriList.add("https://www.ebay.com/sch/i.html?mkcid=1&mkevt=1&kw=%1$s");
         uriList.add("https://www.ecosia.org/search?q=%1$s");
         uriList.add("https://www.ekoru.org/?q=%1$s");
         uriList.add("https://results.excite.com/serp?q=%1$s");
         uriList.add("https://search.gmx.com/web?q=%1$s");
         uriList.add("https://www.google.com/search?q=%1$s");
         uriList.add("https://news.google.com/search?q=%1$s");
-        uriList.add("https://www.google.com/search?tbm=isch&amp;q=%1$s");
-        uriList.add("https://www.google.com/search?tbm=vid&amp;q=%1$s");
+        uriList.add("https://www.google.com/search?tbm=isch&q=%1$s");
+        uriList.add("https://www.google.com/search?tbm=vid&q=%1$s");
         uriList.add("https://www.imdb.com/find?q=%1$s");
         uriList.add("https://search.lycos.com/web/?q=%1$s");
         uriList.add("https://search.naver.com/search.naver?query=%1$s");

@@ -145,8 +145,8 @@ public class NFCHelper {
 
     public static NdefRecord createWifiRecord(String msg) {
         // Expects at least four lines: SSID, auth, encryption, password; fewer throw
-        // ArrayIndexOutOfBoundsException.
-        String[] x = msg.split("\n");
+        // ArrayIndexOutOfBoundsException. An empty password is kept as an empty last line.
+        String[] x = msg.split("\n", -1);
         String ssid = x[0];
         String auth = x[1];
         String encryp = x[2];

@@ -1,0 +1,157 @@
+package com.zalremex.nfctagreader;
+
+import static org.junit.Assert.assertArrayEquals;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Dialog;
+import android.content.Intent;
+import android.net.Uri;
+import android.nfc.NdefRecord;
+import android.view.View;
+import android.widget.PopupMenu;
+import android.widget.TextView;
+
+import com.codemybrainsout.ratingdialog.RatingDialog;
+import com.google.ads.consent.ConsentInformation;
+import com.google.ads.consent.ConsentStatus;
+import com.zalremex.nfctagreader.activity.ActivityRead;
+import com.zalremex.nfctagreader.activity.ActivitySplash;
+import com.zalremex.nfctagreader.activity.ActivityWrite;
+import com.zalremex.nfctagreader.activity.MainActivity;
+import com.zalremex.nfctagreader.activity.proActivity;
+import com.zalremex.nfctagreader.util.AdConstant;
+import com.zalremex.nfctagreader.util.Constant;
+
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowPopupMenu;
+
+import nfctag.StandInTag;
+
+@RunWith(RobolectricTestRunner.class)
+public class HomeTest {
+    private ActivityController<MainActivity> controller;
+    private MainActivity home;
+
+    @Before
+    public void start() {
+        Host.nfc(true);
+        ActivitySplash.isRated = false;
+        controller = Robolectric.buildActivity(MainActivity.class).setup();
+        home = controller.get();
+    }
+
+    private Intent next() {
+        return shadowOf(home).getNextStartedActivity();
+    }
+
+    private void menu(int itemId) {
+        home.findViewById(R.id.CardMenu).performClick();
+        PopupMenu popup = ShadowPopupMenu.getLatestPopupMenu();
+        shadowOf(popup).getOnMenuItemClickListener().onMenuItemClick(popup.getMenu().findItem(itemId));
+    }
+
+    private static String dialogText(int id) {
+        return ((TextView) ShadowDialog.getLatestDialog().findViewById(id)).getText().toString();
+    }
+
+    @Test
+    public void cardsOpenTheirScreensAndTheAdCardHides() {
+        assertEquals(View.GONE, home.findViewById(R.id.cardAdView).getVisibility());
+        home.findViewById(R.id.CardRead).performClick();
+        assertEquals(ActivityRead.class.getName(), next().getComponent().getClassName());
+        home.findViewById(R.id.CardWrite).performClick();
+        assertEquals(ActivityWrite.class.getName(), next().getComponent().getClassName());
+        home.findViewById(R.id.pro).performClick();
+        assertEquals(proActivity.class.getName(), next().getComponent().getClassName());
+
+        Host.nfc(false);
+        home.findViewById(R.id.CardRead).performClick();
+        assertEquals("NFC is disable", Host.toast());
+        home.findViewById(R.id.CardWrite).performClick();
+        assertNull(next());
+    }
+
+    @Test
+    public void menuOpensPolicySharesRatesAndStoresAdConsent() {
+        menu(R.id.action_policy);
+        Intent policy = next();
+        assertEquals(Intent.ACTION_VIEW, policy.getAction());
+        assertEquals(Uri.parse(Constant.PRIVACY_POLICY_URL), policy.getData());
+
+        menu(R.id.action_share);
+        Intent chooser = next();
+        assertEquals(Intent.ACTION_CHOOSER, chooser.getAction());
+        assertEquals(Intent.ACTION_SEND, ((Intent) chooser.getParcelableExtra(Intent.EXTRA_INTENT)).getAction());
+
+        menu(R.id.action_rate);
+        assertTrue(ShadowDialog.getLatestDialog() instanceof RatingDialog);
+
+        home.findViewById(R.id.CardMenu).performClick();
+        assertTrue(ShadowPopupMenu.getLatestPopupMenu().getMenu().findItem(R.id.adSetting).isVisible());
+        menu(R.id.adSetting);
+        Dialog consent = ShadowDialog.getLatestDialog();
+        consent.findViewById(R.id.radioNonPersonalized).performClick();
+        consent.findViewById(R.id.btnOk).performClick();
+        assertEquals(ConsentStatus.NON_PERSONALIZED, ConsentInformation.getInstance(home).getConsentStatus());
+        assertTrue(AdConstant.npaflag);
+    }
+
+    @Test
+    public void backPromptsRatingFirstThenAfterATagActionThenCloses() {
+        home.onBackPressed();
+        assertTrue(ShadowDialog.getLatestDialog() instanceof RatingDialog);
+        assertFalse(home.isFinishing());
+        ShadowDialog.getLatestDialog().dismiss();
+
+        ActivitySplash.isRated = true;
+        home.onBackPressed();
+        assertFalse(home.isFinishing());
+        assertFalse(ActivitySplash.isRated);
+        ShadowDialog.getLatestDialog().dismiss();
+
+        home.onBackPressed();
+        assertTrue(home.isFinishing());
+    }
+
+    @Test
+    public void copiesOneTagOntoManyAndReportsReadOnlyTargets() {
+        NdefRecord text = NdefRecord.createTextRecord("en", "hello");
+        NdefRecord uri = NdefRecord.createUri("https://example.org/a");
+        StandInTag source = Host.tag(true, text, uri);
+        StandInTag first = Host.tag(true);
+        StandInTag second = Host.tag(true, NdefRecord.createTextRecord("en", "old"));
+
+        home.findViewById(R.id.CardCopy).performClick();
+        Host.tap(controller, source);
+        assertEquals("Write on NFC Tag", dialogText(R.id.txt));
+        Host.tap(controller, first);
+        Host.tap(controller, second);
+        assertEquals("2", dialogText(R.id.txtCount));
+        assertArrayEquals(new NdefRecord[] {text, uri}, first.getMessage().getRecords());
+        assertArrayEquals(new NdefRecord[] {text, uri}, second.getMessage().getRecords());
+
+        Host.tap(controller, Host.tag(false));
+        assertEquals("Write Error!", dialogText(R.id.txt));
+    }
+
+    @Test
+    public void erasesATagToOneEmptyRecord() {
+        StandInTag tag = Host.tag(true, NdefRecord.createTextRecord("en", "hello"));
+        home.findViewById(R.id.CardErase).performClick();
+        Host.tap(controller, tag);
+        NdefRecord[] records = tag.getMessage().getRecords();
+        assertEquals(1, records.length);
+        assertEquals(NdefRecord.TNF_EMPTY, records[0].getTnf());
+        assertEquals("Erase Completed!", dialogText(R.id.txtAlert));
+    }
+}
