@@ -54,18 +54,27 @@ final class Host {
         RxJavaPlugins.setIoSchedulerHandler(scheduler -> Schedulers.trampoline());
     }
 
-    /** The texts of the RecyclerView's rows on screen, each row's texts joined by " | ". */
+    /** The texts of each row of the list, each row's texts joined by " | ". */
+    @SuppressWarnings({"unchecked", "rawtypes"})
     static List<String> rows(RecyclerView list) {
-        list.measure(View.MeasureSpec.makeMeasureSpec(480, View.MeasureSpec.EXACTLY),
-                View.MeasureSpec.makeMeasureSpec(4000, View.MeasureSpec.AT_MOST));
-        list.layout(0, 0, 480, 4000);
+        RecyclerView.Adapter adapter = list.getAdapter();
         List<String> rows = new ArrayList<>();
-        for (int i = 0; i < list.getChildCount(); i++) {
+        for (int i = 0; i < adapter.getItemCount(); i++) {
+            RecyclerView.ViewHolder holder = adapter.createViewHolder(list, adapter.getItemViewType(i));
+            adapter.bindViewHolder(holder, i);
             List<String> texts = new ArrayList<>();
-            texts(list.getChildAt(i), texts);
+            texts(holder.itemView, texts);
             rows.add(String.join(" | ", texts));
         }
         return rows;
+    }
+
+    /** The row of the list at that position, laid out on screen. */
+    static View row(RecyclerView list, int position) {
+        list.measure(View.MeasureSpec.makeMeasureSpec(480, View.MeasureSpec.EXACTLY),
+                View.MeasureSpec.makeMeasureSpec(4000, View.MeasureSpec.AT_MOST));
+        list.layout(0, 0, 480, 4000);
+        return list.findViewHolderForAdapterPosition(position).itemView;
     }
 
     private static void texts(View view, List<String> texts) {

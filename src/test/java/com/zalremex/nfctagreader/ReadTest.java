@@ -63,8 +63,7 @@ public class ReadTest {
 
     /** Opens the popup of record row `row` and picks `item`. */
     private void recordMenu(int row, int item) {
-        Host.rows(list(R.id.rvRecord));
-        list(R.id.rvRecord).getChildAt(row).findViewById(R.id.imgMenu).performClick();
+        Host.row(list(R.id.rvRecord), row).findViewById(R.id.imgMenu).performClick();
         PopupMenu popup = ShadowPopupMenu.getLatestPopupMenu();
         shadowOf(popup).getOnMenuItemClickListener().onMenuItemClick(popup.getMenu().findItem(item));
     }
@@ -119,8 +118,7 @@ public class ReadTest {
     @Test
     public void copyIconCopiesATagInfoRow() {
         Host.tap(controller, threeRecords());
-        Host.rows(list(R.id.rvRead));
-        list(R.id.rvRead).getChildAt(0).findViewById(R.id.imgCopy).performClick();
+        Host.row(list(R.id.rvRead), 0).findViewById(R.id.imgCopy).performClick();
         ClipboardManager clipboard = (ClipboardManager) read.getSystemService(Context.CLIPBOARD_SERVICE);
         assertEquals("AKA ISO 14443-3A", clipboard.getPrimaryClip().getItemAt(0).getText().toString());
     }
