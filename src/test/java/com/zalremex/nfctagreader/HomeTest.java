@@ -12,7 +12,11 @@ import android.content.Intent;
 import android.net.Uri;
 import android.nfc.NdefRecord;
 import android.view.View;
+import android.view.ViewGroup;
+import android.widget.Button;
+import android.widget.EditText;
 import android.widget.PopupMenu;
+import android.widget.RatingBar;
 import android.widget.TextView;
 
 import com.codemybrainsout.ratingdialog.RatingDialog;
@@ -24,6 +28,7 @@ import com.zalremex.nfctagreader.activity.ActivityWrite;
 import com.zalremex.nfctagreader.activity.MainActivity;
 import com.zalremex.nfctagreader.activity.proActivity;
 import com.zalremex.nfctagreader.util.AdConstant;
+import com.zalremex.nfctagreader.util.AppPref;
 import com.zalremex.nfctagreader.util.Constant;
 
 import org.junit.Before;
@@ -153,5 +158,37 @@ public class HomeTest {
         assertEquals(1, records.length);
         assertEquals(NdefRecord.TNF_EMPTY, records[0].getTnf());
         assertEquals("Erase Completed!", dialogText(R.id.txtAlert));
+    }
+
+    private static <V extends View> V find(View root, Class<V> type, String text) {
+        if (type.isInstance(root) && (text == null || ((TextView) root).getText().toString().equals(text))) {
+            return type.cast(root);
+        }
+        if (root instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) root).getChildCount(); i++) {
+                V found = find(((ViewGroup) root).getChildAt(i), type, text);
+                if (found != null) {
+                    return found;
+                }
+            }
+        }
+        return null;
+    }
+
+    @Test
+    public void aLowRatingSendsTheFeedbackByMail() {
+        menu(R.id.action_rate);
+        View rating = ShadowDialog.getLatestDialog().getWindow().getDecorView();
+        RatingBar stars = find(rating, RatingBar.class, null);
+        stars.getOnRatingBarChangeListener().onRatingChanged(stars, 2, true);
+        find(rating, EditText.class, null).setText("More tag types please");
+        find(rating, Button.class, "Submit").performClick();
+
+        Intent mail = next();
+        assertEquals(Intent.ACTION_SENDTO, mail.getAction());
+        assertTrue(mail.getStringExtra(Intent.EXTRA_TEXT).startsWith("More tag types please"));
+        assertTrue(AppPref.isRateUsAction());
+        menu(R.id.action_rate);
+        assertEquals("Already Submitted", Host.toast());
     }
 }

@@ -7,10 +7,13 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.content.Intent;
 
+import androidx.viewpager.widget.ViewPager;
+
 import com.zalremex.nfctagreader.activity.ActivityDisclosure;
 import com.zalremex.nfctagreader.activity.ActivityInfo;
 import com.zalremex.nfctagreader.activity.ActivitySplash;
 import com.zalremex.nfctagreader.activity.MainActivity;
+import com.zalremex.nfctagreader.util.AppPref;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -47,5 +50,18 @@ public class StartFlowTest {
 
         Activity again = Robolectric.buildActivity(ActivitySplash.class).setup().get();
         assertEquals(MainActivity.class.getName(), launch(again).getComponent().getClassName());
+    }
+
+    @Test
+    public void introPagesBackAndSkipStoresThatItWasSeen() {
+        ActivityInfo intro = Robolectric.buildActivity(ActivityInfo.class).setup().get();
+        ViewPager pager = intro.findViewById(R.id.Viewpager);
+        intro.findViewById(R.id.CardNext).performClick();
+        assertEquals(1, pager.getCurrentItem());
+        intro.findViewById(R.id.CardPreviews).performClick();
+        assertEquals(0, pager.getCurrentItem());
+        intro.findViewById(R.id.CardSkip).performClick();
+        assertEquals(MainActivity.class.getName(), launch(intro).getComponent().getClassName());
+        assertTrue(AppPref.IsFirstLaunch(intro));
     }
 }
