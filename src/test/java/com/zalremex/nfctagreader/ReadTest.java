@@ -124,7 +124,8 @@ public class ReadTest {
     }
 
     @Test
-    public void emptyTagShowsTheNoDataView() {
+    public void noDataViewUntilATagIsReadAndAnEmptyTagListsNoRecords() {
+        assertEquals(View.VISIBLE, read.findViewById(R.id.llNoData).getVisibility());
         Host.tap(controller, Host.tag(true));
         assertEquals(View.VISIBLE, read.findViewById(R.id.cardRead).getVisibility());
         assertEquals(View.GONE, read.findViewById(R.id.cardRecord).getVisibility());
