@@ -8,7 +8,7 @@ import android.app.AlertDialog;
 import android.view.View;
 import android.widget.TextView;
 
-import com.android.billingclient.api.PaidForTests;
+import com.android.billingclient.api.PaidState;
 import com.zalremex.nfctagreader.activity.proActivity;
 import com.zalremex.nfctagreader.util.AppPref;
 
@@ -24,7 +24,7 @@ public class ProTest {
 
     @After
     public void unpaid() {
-        PaidForTests.reset();
+        PaidState.reset();
     }
 
     @Test
@@ -41,7 +41,7 @@ public class ProTest {
 
     @Test
     public void aPurchaseMadeEarlierIsRestored() {
-        PaidForTests.own("tagreader_pro");
+        PaidState.own("tagreader_pro");
         proActivity pro = Robolectric.buildActivity(proActivity.class).setup().get();
         assertEquals("You are enjoying Premium features.", ((TextView) pro.findViewById(R.id.textDesc)).getText().toString());
         assertEquals(View.INVISIBLE, pro.findViewById(R.id.cardBuyPlay).getVisibility());

@@ -1,8 +1,8 @@
 package com.android.billingclient.api;
 
 /** Test-only access to the billing stand-in: marks a product as bought on this device. */
-public final class PaidForTests {
-    private PaidForTests() {
+public final class PaidState {
+    private PaidState() {
     }
 
     public static void own(String sku) {
