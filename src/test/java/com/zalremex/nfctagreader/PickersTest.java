@@ -38,6 +38,7 @@ import org.robolectric.shadows.ShadowScanResult;
 import java.util.Arrays;
 import java.util.HashSet;
 import java.util.List;
+import java.util.concurrent.locks.LockSupport;
 
 @RunWith(RobolectricTestRunner.class)
 public class PickersTest {
@@ -67,7 +68,7 @@ public class PickersTest {
     }
 
     @Test
-    public void appPickerListsUserAppsByNameFiltersAndReturnsThePackage() throws Exception {
+    public void appPickerListsUserAppsByNameFiltersAndReturnsThePackage() {
         install("org.example.gamma", "gamma", false);
         install("org.example.alpha", "Alpha", false);
         install("org.example.system", "Settings", true);
@@ -79,9 +80,10 @@ public class PickersTest {
                     "NFC Tag Reader | com.zalremex.nfctagreader"), Host.rows(list));
             shadowOf(picker).clickMenuItem(R.id.action_search);
             ((EditText) picker.findViewById(R.id.edtSearch)).setText("GAM");
-            for (int i = 0; i < 100 && list.getAdapter().getItemCount() != 1; i++) {
+            // The filter runs on its own thread and hands its result to the main thread.
+            for (int i = 0; i < 500 && list.getAdapter().getItemCount() != 1; i++) {
+                LockSupport.parkNanos(10_000_000L);
                 shadowOf(Looper.getMainLooper()).idle();
-                Thread.yield();
             }
             assertEquals(Arrays.asList("gamma | org.example.gamma"), Host.rows(list));
             Host.row(list, 0).findViewById(R.id.llMain).performClick();
