@@ -289,4 +289,37 @@ public class WriteTest {
         assertEquals(Uri.parse("geo:48.85,2.35"), records[0].toUri());
         assertEquals(Uri.parse("geo:0,0?q=1+Main+St"), records[1].toUri());
     }
+
+    @Test
+    public void phoneSmsAndMailAreWrittenAsUrisAndEmergencyInfoAsText() {
+        add(3, ActivityCommon.class, editor -> {
+            editor.findViewById(R.id.rbPhone).performClick();
+            type(editor, R.id.etPhone, "+4912345");
+            save(editor);
+        });
+        add(3, ActivityCommon.class, editor -> {
+            editor.findViewById(R.id.rbSms).performClick();
+            type(editor, R.id.etContactNumber, "12345");
+            type(editor, R.id.etMessage, "on my way");
+            save(editor);
+        });
+        add(3, ActivityCommon.class, editor -> {
+            editor.findViewById(R.id.rbMail).performClick();
+            type(editor, R.id.etTo, "ann@example.org");
+            type(editor, R.id.etObject, "Hi there");
+            type(editor, R.id.etMailMsg, "See you");
+            save(editor);
+        });
+        add(4, ActivityCommon.class, editor -> {
+            type(editor, R.id.etFullName, "Jane Doe");
+            save(editor);
+        });
+        StandInTag tag = Host.tag(true);
+        writeTo(tag);
+        NdefRecord[] records = tag.getMessage().getRecords();
+        assertEquals(Uri.parse("tel:+4912345"), records[0].toUri());
+        assertEquals(Uri.parse("sms:12345?body=on%20my%20way"), records[1].toUri());
+        assertEquals(Uri.parse("mailto:ann@example.org?subject=Hi%20there&body=See%20you"), records[2].toUri());
+        assertTrue(new String(records[3].getPayload(), StandardCharsets.UTF_8).contains("Jane Doe"));
+    }
 }

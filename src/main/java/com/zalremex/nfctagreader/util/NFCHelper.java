@@ -679,12 +679,12 @@ public class NFCHelper {
         NdefRecord newMessage = null;
         if (detailModal.getType().equals(NFCHelper.NFC_TOKEN_TEXT_MIME_TYPE)) {
             newMessage = NFCHelper.createTextRecord(data);
-            Log.d("createNdefMessage", "TEXT: " + String.format(data));
+            Log.d("createNdefMessage", "TEXT: " + data);
         }
         // "U" is the type of a well-known URI record.
         if (detailModal.getType().equals("U")) {
             newMessage = NdefRecord.createUri(data);
-            Log.d("createNdefMessage", "new Message: " + String.format(data));
+            Log.d("createNdefMessage", "new Message: " + data);
         }
         if (detailModal.getType().equals(NFC_TOKEN_APPLICATION_MIME_TYPE)) {
             newMessage = NdefRecord.createApplicationRecord(data);
