@@ -110,8 +110,9 @@ public class ActivityAddRecord extends AppCompatActivity {
         iconList.add(R.drawable.location);
         // getTagDescList covers more kinds than the grid shows: these are the entries of the nine
         // cards, in card order.
+        List<String> allDescriptions = Constant.getTagDescList();
         for (int index : new int[]{0, 1, 7, 9, 18, 20, 21, 22, 12}) {
-            descList.add(Constant.getTagDescList().get(index));
+            descList.add(allDescriptions.get(index));
         }
         setAdapter();
 
