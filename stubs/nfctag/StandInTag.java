@@ -27,6 +27,7 @@ public class StandInTag implements INfcTag {
   private static final int NDEF_TYPE_2 = 2;
   private static final int NDEF_MODE_READ_ONLY = 1;
   private static final int NDEF_MODE_READ_WRITE = 2;
+  private static final int[] TECHNOLOGIES = {TagTechnology.NFC_A, TagTechnology.NDEF};
 
   private final byte[] id;
   private final int maxSize;
@@ -57,7 +58,7 @@ public class StandInTag implements INfcTag {
     ndef.putInt(Ndef.EXTRA_NDEF_MAXLENGTH, maxSize);
     ndef.putInt(Ndef.EXTRA_NDEF_CARDSTATE, writable ? NDEF_MODE_READ_WRITE : NDEF_MODE_READ_ONLY);
     ndef.putInt(Ndef.EXTRA_NDEF_TYPE, NDEF_TYPE_2);
-    Tag tag = new Tag(id, new int[] {TagTechnology.NFC_A, TagTechnology.NDEF}, new Bundle[] {nfcA, ndef},
+    Tag tag = new Tag(id, TECHNOLOGIES.clone(), new Bundle[] {nfcA, ndef},
         SERVICE_HANDLE, 0L, this);
     tag.setConnectedTechnology(TagTechnology.NDEF);
     return tag;
@@ -79,7 +80,7 @@ public class StandInTag implements INfcTag {
 
   @Override
   public int[] getTechList(int nativeHandle) {
-    return new int[] {TagTechnology.NFC_A, TagTechnology.NDEF};
+    return TECHNOLOGIES.clone();
   }
 
   @Override

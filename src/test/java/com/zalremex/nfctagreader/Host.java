@@ -77,7 +77,8 @@ final class Host {
         return list.findViewHolderForAdapterPosition(position).itemView;
     }
 
-    private static void texts(View view, List<String> texts) {
+    /** Collects the texts of the visible TextViews under the view, in layout order. */
+    static void texts(View view, List<String> texts) {
         if (view.getVisibility() != View.VISIBLE) {
             return;
         }
