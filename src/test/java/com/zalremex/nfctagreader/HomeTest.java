@@ -141,7 +141,7 @@ public class HomeTest {
         assertEquals("Write on NFC Tag", dialogText(R.id.txt));
         Host.tap(controller, first);
         Host.tap(controller, second);
-        assertEquals("2", dialogText(R.id.txtCount));
+        assertEquals("3", dialogText(R.id.txtCount));
         assertArrayEquals(new NdefRecord[] {text, uri}, first.getMessage().getRecords());
         assertArrayEquals(new NdefRecord[] {text, uri}, second.getMessage().getRecords());
 

@@ -12,6 +12,7 @@ import android.net.Uri;
 import android.nfc.NdefRecord;
 import android.os.Looper;
 import android.view.View;
+import android.widget.CompoundButton;
 import android.widget.EditText;
 import android.widget.Spinner;
 import android.widget.TextView;
@@ -114,6 +115,7 @@ public class WriteTest {
         });
         add(3, ActivityCommon.class, editor -> {
             type(editor, R.id.textName, "Jane Doe");
+            type(editor, R.id.etAddress, "Storgatan 5");
             type(editor, R.id.etPhoneNumber, "12345");
             save(editor);
         });
@@ -147,7 +149,8 @@ public class WriteTest {
         assertEquals(5, records.length);
         assertArrayEquals(NdefRecord.createTextRecord(null, "hello").getPayload(), records[0].getPayload());
         assertEquals("text/vcard", records[1].toMimeType());
-        assertTrue(new String(records[1].getPayload(), StandardCharsets.UTF_8).contains("Jane Doe"));
+        String vcard = new String(records[1].getPayload(), StandardCharsets.UTF_8);
+        assertTrue(vcard, vcard.contains("Jane Doe") && vcard.contains("\nADR:;;Storgatan 5;;;;\n"));
         assertEquals("application/vnd.wfa.wsc", records[2].toMimeType());
         assertTrue(new String(records[2].getPayload(), StandardCharsets.ISO_8859_1).contains("secret"));
         assertEquals("application/vnd.wfa.wsc", records[3].toMimeType());
@@ -196,6 +199,7 @@ public class WriteTest {
         int slack = Constant.getSocialName().indexOf("Slack");
         add(1, ActivityLink.class, editor -> {
             editor.findViewById(R.id.rbSocialNetwork).performClick();
+            assertTrue(((CompoundButton) editor.findViewById(R.id.rbSocialNetwork)).isChecked());
             type(editor, R.id.etSocialUrl, "team");
             select(editor, R.id.socialSpinner, slack);
             save(editor);
@@ -299,6 +303,7 @@ public class WriteTest {
         });
         add(3, ActivityCommon.class, editor -> {
             editor.findViewById(R.id.rbSms).performClick();
+            assertTrue(((CompoundButton) editor.findViewById(R.id.rbSms)).isChecked());
             type(editor, R.id.etContactNumber, "12345");
             type(editor, R.id.etMessage, "on my way");
             save(editor);

@@ -604,6 +604,7 @@ public class MainActivity extends AppCompatActivity implements View.OnClickListe
             if (isCopy) {
                 Log.d("Tag", "onNewIntent: " + copyTag);
                 if (copyTag != null) {
+                    count = count + 1;
                     copyBinding.txtCount.setText("" + count);
                     copyBinding.txtAlert.setText("Approach an NFC Tag to write data");
                     copyBinding.txt.setText("Write on NFC Tag");

@@ -182,7 +182,7 @@ public class ContactModel implements Parcelable {
             builder.append("\n");
             builder.append("ADR:;;");
             builder.append(contactAddress);
-            builder.append(":;;;;");
+            builder.append(";;;;");
         }
         builder.append("\n");
         builder.append("TEL:");
