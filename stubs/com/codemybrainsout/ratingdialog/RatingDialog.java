@@ -9,7 +9,6 @@ import android.content.Intent;
 import android.content.res.ColorStateList;
 import android.graphics.drawable.Drawable;
 import android.net.Uri;
-import android.view.View;
 import android.widget.Button;
 import android.widget.EditText;
 import android.widget.ImageView;
@@ -98,10 +97,6 @@ public class RatingDialog extends Dialog {
     submit.setText(builder.formSubmitText);
     submit.setOnClickListener(v -> {
       String text = feedback.getText().toString().trim();
-      if (text.isEmpty()) {
-        feedback.setError(builder.formHint);
-        return;
-      }
       if (builder.formListener != null) {
         builder.formListener.onFormSubmitted(text);
       }
@@ -112,7 +107,6 @@ public class RatingDialog extends Dialog {
     cancel.setText(builder.formCancelText);
     cancel.setOnClickListener(v -> dismiss());
     content.addView(cancel);
-    content.setVisibility(View.VISIBLE);
   }
 
   public static class Builder {

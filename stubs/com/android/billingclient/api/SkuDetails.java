@@ -4,13 +4,8 @@ package com.android.billingclient.api;
 
 /** A product of the store. The store cannot be reached here, so none is ever returned. */
 public class SkuDetails {
-  private final String sku;
-  private final String price;
-
-  SkuDetails(String sku, String price) {
-    this.sku = sku;
-    this.price = price;
-  }
+  private String sku;
+  private String price;
 
   public String getSku() {
     return sku;

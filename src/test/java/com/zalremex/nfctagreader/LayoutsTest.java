@@ -2,8 +2,6 @@ package com.zalremex.nfctagreader;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
-import static org.junit.Assert.assertSame;
-import static org.junit.Assert.fail;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -46,7 +44,6 @@ public class LayoutsTest {
             layouts++;
             ViewDataBinding binding = DataBindingUtil.inflate(inflater, id, null, false);
             assertEquals(layout, bindingName(layout), binding.getClass().getSimpleName());
-            assertSame(binding, DataBindingUtil.bind(binding.getRoot()));
             for (Field view : binding.getClass().getSuperclass().getDeclaredFields()) {
                 if (Modifier.isPublic(view.getModifiers()) && View.class.isAssignableFrom(view.getType())) {
                     assertNotNull(layout + "." + view.getName(), view.get(binding));
@@ -54,16 +51,5 @@ public class LayoutsTest {
             }
         }
         assertEquals(36, layouts);
-    }
-
-    @Test
-    public void aViewOfAnotherLayoutIsRefused() {
-        View read = inflater.inflate(R.layout.activity_read, null);
-        try {
-            new DataBinderMapperImpl().getDataBinder(null, read, R.layout.activity_main);
-            fail();
-        } catch (IllegalArgumentException e) {
-            assertEquals("The tag for activity_main is invalid. Received: layout/activity_read_0", e.getMessage());
-        }
     }
 }

@@ -10,7 +10,7 @@ public class LoadAdError extends AdError {
     super(code, message);
   }
 
-  static LoadAdError noServer() {
+  public static LoadAdError noServer() {
     return new LoadAdError(ERROR_CODE_NO_FILL, "No ad server can be reached");
   }
 }

@@ -50,8 +50,8 @@ public class ActivityBluetoothList extends AppCompatActivity {
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         binding = DataBindingUtil.setContentView(this, R.layout.activity_bluetooth_list);
-        // Exposed through getInstance so WifiHandler can call back into showProgress and
-        // setResult.
+        // Exposed through getInstance so WifiHandler can call back into showProgress, setResult
+        // and setVisibility.
         instance = this;
 
         wifiManager = (WifiManager) getApplicationContext().getSystemService(Context.WIFI_SERVICE);

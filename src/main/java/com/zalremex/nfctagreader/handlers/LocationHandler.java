@@ -22,17 +22,13 @@ public class LocationHandler {
     }
 
     public boolean isGPSEnabled() {
-        return locationManager != null && locationManager.isProviderEnabled(LocationManager.GPS_PROVIDER);
+        return locationManager.isProviderEnabled(LocationManager.GPS_PROVIDER);
     }
 
     @SuppressLint("MissingPermission")
     public void requestUpdate() {
         if (isGPSEnabled()) {
-            try {
-                locationManager.requestSingleUpdate(LocationManager.GPS_PROVIDER, location -> { }, Looper.getMainLooper());
-            } catch (SecurityException e) {
-                e.printStackTrace();
-            }
+            locationManager.requestSingleUpdate(LocationManager.GPS_PROVIDER, location -> { }, Looper.getMainLooper());
         }
     }
 }

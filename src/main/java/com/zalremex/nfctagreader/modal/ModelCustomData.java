@@ -52,10 +52,6 @@ public class ModelCustomData implements Parcelable {
         dest.writeString(data);
     }
 
-    public int getType() {
-        return type;
-    }
-
     public String getType1() {
         return type1;
     }

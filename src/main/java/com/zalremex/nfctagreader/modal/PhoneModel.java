@@ -44,10 +44,6 @@ public class PhoneModel implements Parcelable {
         dest.writeString(phoneNumber);
     }
 
-    public int getType() {
-        return type;
-    }
-
     public String getPhoneNumber() {
         return phoneNumber;
     }

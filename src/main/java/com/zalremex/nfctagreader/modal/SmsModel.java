@@ -49,10 +49,6 @@ public class SmsModel implements Parcelable {
         dest.writeString(message);
     }
 
-    public int getType() {
-        return type;
-    }
-
     public String getPhoneNumber() {
         return phoneNumber;
     }

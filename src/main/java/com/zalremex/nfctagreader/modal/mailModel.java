@@ -53,10 +53,6 @@ public class mailModel implements Parcelable {
         dest.writeString(message);
     }
 
-    public int getType() {
-        return type;
-    }
-
     public String getTo() {
         return to;
     }

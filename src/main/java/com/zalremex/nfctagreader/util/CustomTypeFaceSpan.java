@@ -30,14 +30,6 @@ public class CustomTypeFaceSpan extends TypefaceSpan {
     }
 
     private void apply(Paint paint) {
-        int oldStyle = paint.getTypeface() == null ? 0 : paint.getTypeface().getStyle();
-        int fake = oldStyle & ~typeface.getStyle();
-        if ((fake & Typeface.BOLD) != 0) {
-            paint.setFakeBoldText(true);
-        }
-        if ((fake & Typeface.ITALIC) != 0) {
-            paint.setTextSkewX(-0.25f);
-        }
         paint.setTypeface(typeface);
     }
 }

@@ -11,7 +11,7 @@ import com.google.android.gms.ads.LoadAdError;
 
 public abstract class InterstitialAd {
   public static void load(Context context, String adUnitId, AdRequest request, InterstitialAdLoadCallback callback) {
-    callback.onAdFailedToLoad(new LoadAdError(LoadAdError.ERROR_CODE_NO_FILL, "No ad server can be reached"));
+    callback.onAdFailedToLoad(LoadAdError.noServer());
   }
 
   public abstract void setFullScreenContentCallback(FullScreenContentCallback callback);

@@ -11,11 +11,6 @@ public class NativeAdView extends FrameLayout {
   private View headlineView;
   private View bodyView;
   private View callToActionView;
-  private NativeAd nativeAd;
-
-  public NativeAdView(Context context) {
-    super(context);
-  }
 
   public NativeAdView(Context context, AttributeSet attrs) {
     super(context, attrs);
@@ -46,6 +41,5 @@ public class NativeAdView extends FrameLayout {
   }
 
   public void setNativeAd(NativeAd nativeAd) {
-    this.nativeAd = nativeAd;
   }
 }
