@@ -4,14 +4,11 @@ package com.android.billingclient.api;
 
 /** A product of the store. The store cannot be reached here, so none is ever returned. */
 public class SkuDetails {
-  private String sku;
-  private String price;
-
   public String getSku() {
-    return sku;
+    return null;
   }
 
   public String getPrice() {
-    return price;
+    return null;
   }
 }
