@@ -3,6 +3,7 @@ package com.zalremex.nfctagreader;
 import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotSame;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -137,6 +138,7 @@ public class HomeTest {
         StandInTag second = Host.tag(true, NdefRecord.createTextRecord("en", "old"));
 
         home.findViewById(R.id.CardCopy).performClick();
+        Dialog copy = ShadowDialog.getLatestDialog();
         Host.tap(controller, source);
         assertEquals("Write on NFC Tag", dialogText(R.id.txt));
         Host.tap(controller, first);
@@ -145,7 +147,14 @@ public class HomeTest {
         assertArrayEquals(new NdefRecord[] {text, uri}, first.getMessage().getRecords());
         assertArrayEquals(new NdefRecord[] {text, uri}, second.getMessage().getRecords());
 
+        // A tag too small for the records fails and is not counted.
+        Host.tap(controller, new StandInTag(new byte[] {0x04, 0x01}, null, true, 16));
+        Dialog error = ShadowDialog.getLatestDialog();
+        assertEquals("Write Error!", dialogText(R.id.txt));
+        assertEquals("3", ((TextView) copy.findViewById(R.id.txtCount)).getText().toString());
+
         Host.tap(controller, Host.tag(false));
+        assertNotSame(error, ShadowDialog.getLatestDialog());
         assertEquals("Write Error!", dialogText(R.id.txt));
     }
 
@@ -153,6 +162,8 @@ public class HomeTest {
     public void erasesATagToOneEmptyRecord() {
         StandInTag tag = Host.tag(true, NdefRecord.createTextRecord("en", "hello"));
         home.findViewById(R.id.CardErase).performClick();
+        Host.tap(controller, Host.withoutNdef());
+        assertEquals("Write Error !", dialogText(R.id.txtAlert));
         Host.tap(controller, tag);
         NdefRecord[] records = tag.getMessage().getRecords();
         assertEquals(1, records.length);

@@ -8,6 +8,10 @@ import android.content.pm.PackageManager;
 import android.nfc.NdefMessage;
 import android.nfc.NdefRecord;
 import android.nfc.NfcAdapter;
+import android.nfc.Tag;
+import android.nfc.tech.NfcA;
+import android.nfc.tech.TagTechnology;
+import android.os.Bundle;
 import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
@@ -43,9 +47,22 @@ final class Host {
         return new StandInTag(new byte[] {0x04, 0x1A, 0x2B, 0x3C, 0x4D, 0x5E, 0x6F}, message, writable, 492);
     }
 
+    /** A tag that is not NDEF formatted: it offers NFC-A alone. */
+    static Tag withoutNdef() {
+        Bundle nfcA = new Bundle();
+        nfcA.putByteArray(NfcA.EXTRA_ATQA, new byte[] {0x44, 0x00});
+        nfcA.putShort(NfcA.EXTRA_SAK, (short) 0);
+        return new Tag(new byte[] {0x04, 0x11, 0x22, 0x33}, new int[] {TagTechnology.NFC_A},
+                new Bundle[] {nfcA}, 1, 0L, tag(true));
+    }
+
     /** Taps the tag on the device while the activity is in front. */
     static void tap(ActivityController<? extends Activity> controller, StandInTag tag) {
-        controller.newIntent(new Intent(NfcAdapter.ACTION_TAG_DISCOVERED).putExtra(NfcAdapter.EXTRA_TAG, tag.toTag()));
+        tap(controller, tag.toTag());
+    }
+
+    static void tap(ActivityController<? extends Activity> controller, Tag tag) {
+        controller.newIntent(new Intent(NfcAdapter.ACTION_TAG_DISCOVERED).putExtra(NfcAdapter.EXTRA_TAG, tag));
         shadowOf(Looper.getMainLooper()).idle();
     }
 

@@ -10,6 +10,8 @@ import android.content.Context;
 import android.content.Intent;
 import android.net.Uri;
 import android.nfc.NdefRecord;
+import android.nfc.NfcAdapter;
+import android.os.Looper;
 import android.view.View;
 import android.widget.PopupMenu;
 import android.widget.TextView;
@@ -81,6 +83,17 @@ public class ReadTest {
         assertEquals("Uri | https://www.\nexample.org/page?q=1", records.get(1));
         assertTrue(records.get(2), records.get(2).startsWith("Media : text/vcard | BEGIN:VCARD"));
         assertEquals(View.GONE, read.findViewById(R.id.llNoData).getVisibility());
+    }
+
+    @Test
+    public void aTagTappedWhileAnotherIsShownReplacesItOnlyWhenItsReadEnds() {
+        Host.tap(controller, threeRecords());
+        RecyclerView.Adapter<?> shown = list(R.id.rvRecord).getAdapter();
+        controller.newIntent(new Intent(NfcAdapter.ACTION_TAG_DISCOVERED).putExtra(NfcAdapter.EXTRA_TAG,
+                Host.tag(true, NdefRecord.createTextRecord("en", "next")).toTag()));
+        assertEquals(3, shown.getItemCount());
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals(Arrays.asList("text/plain | next"), Host.rows(list(R.id.rvRecord)));
     }
 
     @Test

@@ -115,7 +115,7 @@ public class WriteTest {
         });
         add(3, ActivityCommon.class, editor -> {
             type(editor, R.id.textName, "Jane Doe");
-            type(editor, R.id.etAddress, "Storgatan 5");
+            type(editor, R.id.etAddress, "Götgatan 5");
             type(editor, R.id.etPhoneNumber, "12345");
             save(editor);
         });
@@ -150,9 +150,12 @@ public class WriteTest {
         assertArrayEquals(NdefRecord.createTextRecord(null, "hello").getPayload(), records[0].getPayload());
         assertEquals("text/vcard", records[1].toMimeType());
         String vcard = new String(records[1].getPayload(), StandardCharsets.UTF_8);
-        assertTrue(vcard, vcard.contains("Jane Doe") && vcard.contains("\nADR:;;Storgatan 5;;;;\n"));
+        assertTrue(vcard, vcard.contains("Jane Doe") && vcard.contains("\nADR:;;Götgatan 5;;;;\n"));
         assertEquals("application/vnd.wfa.wsc", records[2].toMimeType());
-        assertTrue(new String(records[2].getPayload(), StandardCharsets.ISO_8859_1).contains("secret"));
+        byte[] wifi = records[2].getPayload();
+        assertTrue(new String(wifi, StandardCharsets.ISO_8859_1).contains("secret"));
+        // The credential's two-byte length counts all that follows it.
+        assertEquals(wifi.length - 4, (wifi[2] & 0xFF) << 8 | wifi[3] & 0xFF);
         assertEquals("application/vnd.wfa.wsc", records[3].toMimeType());
         assertTrue(new String(records[3].getPayload(), StandardCharsets.ISO_8859_1).contains("cafe"));
         assertArrayEquals(NdefRecord.createMime("application/x-demo", "42".getBytes()).getPayload(), records[4].getPayload());

@@ -187,6 +187,7 @@ public class ActivityDetail extends AppCompatActivity {
         copyBinding.txt.setText("Read from NFC Tag");
         copyBinding.ImgClose.setOnClickListener(v -> dialog.cancel());
         isDialogDisplayed = true;
+        dialog.setOnDismissListener(d -> isDialogDisplayed = false);
     }
 
     private void resolveIntent(Intent intent) {
@@ -360,7 +361,7 @@ public class ActivityDetail extends AppCompatActivity {
                 String dataFormat = "Unknown";
                 switch (mifareUltralightTag.getType()) {
                     case MifareUltralight.TYPE_ULTRALIGHT:
-                        dataFormat = "NFC Forum type 1";
+                        dataFormat = "NFC Forum Type 2";
                         break;
                     case MifareUltralight.TYPE_ULTRALIGHT_C:
                         dataFormat = "NFC Forum Type 2";
@@ -389,13 +390,12 @@ public class ActivityDetail extends AppCompatActivity {
 
             case "Ndef":
                 Ndef ndefTag = Ndef.get(tag);
-                try {
-                    // Reading the NDEF message needs an open connection, which is closed again
-                    // straight away; the later calls use only cached values. An exception anywhere
-                    // in this case skips all rows after the failure.
+                try (ndefTag) {
+                    // Reading the NDEF message needs an open connection, which is closed when the
+                    // rows are built, also after a failure; the later calls use only cached
+                    // values. An exception anywhere in this case skips all rows after the failure.
                     ndefTag.connect();
                     final NdefMessage message = ndefTag.getNdefMessage();
-                    ndefTag.close();
 
                     // Adds MifareClassic and MifareUltralight details only when an NDEF tag also
                     // lists those technologies.

@@ -84,6 +84,7 @@ public class ActivityRead extends AppCompatActivity {
     DetailAdapter detailAdapter;
     private boolean adShow = false;
     CompositeDisposable disposable = new CompositeDisposable();
+    private final Object readLock = new Object();
     DialogConfirmationBinding copyBinding;
 private boolean IsDialog = false;
     @Override
@@ -170,6 +171,13 @@ private boolean IsDialog = false;
     }
 
     @Override
+    protected void onDestroy() {
+        // A read still running ends with the screen.
+        disposable.dispose();
+        super.onDestroy();
+    }
+
+    @Override
     protected void onPause() {
         // Dispatch is turned off before super.onPause(), because foreground dispatch may only be
         // active while the activity is resumed.
@@ -179,10 +187,10 @@ private boolean IsDialog = false;
 
     @Override
     protected void onNewIntent(Intent intent) {
-        // Both lists are emptied before the background read starts. Every tap then shows only the
-        // newly read tag, not a mix of old and new entries.
-        modalList.clear();
-        recordList.clear();
+        // Each read fills new lists, one read at a time, while the shown adapters keep theirs
+        // until it ends; an earlier read's result is dropped. Every tap then shows only the newly
+        // read tag, not a mix of old and new entries.
+        disposable.clear();
         // The "Read from NFC Tag" prompt is closed on the first tap. The flag stops cancel() from
         // being called on a dialog already dismissed.
         if(IsDialog){
@@ -195,7 +203,11 @@ private boolean IsDialog = false;
         // block. The lists are filled there and handed to the adapters only in the main-thread
         // callback.
         disposable.add(Observable.fromCallable(() -> {
-            resolveIntent(intent);
+            synchronized (readLock) {
+                modalList = new ArrayList<>();
+                recordList = new ArrayList<>();
+                resolveIntent(intent);
+            }
             return false;
         }).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe(b -> {
             binding.progressBar.setVisibility(View.GONE);
@@ -559,12 +571,11 @@ private boolean IsDialog = false;
         switch (type) {
             case "Ndef":
                 Ndef ndef = Ndef.get(tag);
-                try {
-                    // The NDEF message is read once, then the connection is closed straight away.
-                    // getMaxSize() after close() uses a value that the Ndef object keeps.
+                // The connection is closed when the rows are built, also when the read fails.
+                // getMaxSize() uses a value that the Ndef object keeps.
+                try (ndef) {
                     ndef.connect();
                     NdefMessage msg = ndef.getNdefMessage();
-                    ndef.close();
                     detailModal = new DetailModal();
                     detailModal.setTagHeader("Size");
                     if (msg != null) {
@@ -596,8 +607,14 @@ private boolean IsDialog = false;
 
                 } catch (Exception e) {
                     e.printStackTrace();
-                    // Read errors go into finalList. They are not added to either displayed list.
+                    // Read errors go into finalList and show as a row of the tag info.
                     finalList.add("error reading message: " + e.toString());
+                    detailModal = new DetailModal();
+                    detailModal.setTagHeader("Error");
+                    detailModal.setData(finalList.get(finalList.size() - 1));
+                    detailModal.setOrd(2);
+                    detailModal.setClickable(false);
+                    modalList.add(detailModal);
                 }
                 break;
             case "MifareUltralight":

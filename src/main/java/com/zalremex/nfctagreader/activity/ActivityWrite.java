@@ -479,18 +479,20 @@ public class ActivityWrite extends AppCompatActivity implements View.OnClickList
                         message = new NdefMessage(records);
 
                         Ndef ndef = Ndef.get(myTag);
-                        ndef.connect();
-                        if (ndef != null) {
-                            ndef.writeNdefMessage(message);
-                            Log.d("onNew", "onNewIntent: Write");
-                            // The success dialog replaces the confirmation dialog, so
-                            // isDialogDisplayed is set true again and a second tap writes once
-                            // more.
-                            dialogBinding.txtAlert.setText("Write success");
-                            dialog.cancel();
-                            OpenSuccessDialog();
+                        // The connection is closed whether the write succeeds or fails.
+                        try (ndef) {
+                            ndef.connect();
+                            if (ndef != null) {
+                                ndef.writeNdefMessage(message);
+                                Log.d("onNew", "onNewIntent: Write");
+                                // The success dialog replaces the confirmation dialog, so
+                                // isDialogDisplayed is set true again and a second tap writes
+                                // once more.
+                                dialogBinding.txtAlert.setText("Write success");
+                                dialog.cancel();
+                                OpenSuccessDialog();
+                            }
                         }
-                        ndef.close();
                     } else
                         Toast.makeText(context, "No data found", Toast.LENGTH_LONG).show();
 

@@ -323,6 +323,7 @@ public class MainActivity extends AppCompatActivity implements View.OnClickListe
         } catch (Exception e) {
             e.printStackTrace();
             Log.d("", e.getMessage());
+            return false;
         } finally {
             try {
                 mifare.close();
@@ -604,11 +605,14 @@ public class MainActivity extends AppCompatActivity implements View.OnClickListe
             if (isCopy) {
                 Log.d("Tag", "onNewIntent: " + copyTag);
                 if (copyTag != null) {
-                    count = count + 1;
-                    copyBinding.txtCount.setText("" + count);
-                    copyBinding.txtAlert.setText("Approach an NFC Tag to write data");
-                    copyBinding.txt.setText("Write on NFC Tag");
                     copyTag(copyTag);
+                    // An empty, unreadable or non-NDEF tag leaves the dialog waiting for a source.
+                    if (!isCopy) {
+                        count = count + 1;
+                        copyBinding.txtCount.setText("" + count);
+                        copyBinding.txtAlert.setText("Approach an NFC Tag to write data");
+                        copyBinding.txt.setText("Write on NFC Tag");
+                    }
                 }
 
                 super.onNewIntent(intent);
@@ -617,9 +621,10 @@ public class MainActivity extends AppCompatActivity implements View.OnClickListe
                 Log.d("Tag", "onNewIntent: " + pasteTag);
                 if (copyTag != null) {
                     try {
-                        writeTag(copyTag);
-                        count = count + 1;
-                        copyBinding.txtCount.setText("" + count);
+                        if (writeTag(copyTag)) {
+                            count = count + 1;
+                            copyBinding.txtCount.setText("" + count);
+                        }
                     } catch (UnsupportedEncodingException e) {
                         e.printStackTrace();
                     }
@@ -628,8 +633,7 @@ public class MainActivity extends AppCompatActivity implements View.OnClickListe
             }
 
         } else if (isErased) {
-            if (copyTag != null) {
-                EraseTag(copyTag);
+            if (copyTag != null && EraseTag(copyTag)) {
                 copyBinding.txtAlert.setText(Html.fromHtml("<font color='#018786'>Erase Completed!</font>"), TextView.BufferType.SPANNABLE);
             } else {
                 copyBinding.txtAlert.setText(Html.fromHtml("<font color='#d82234'>Write Error !</font>"), TextView.BufferType.SPANNABLE);
@@ -662,7 +666,7 @@ public class MainActivity extends AppCompatActivity implements View.OnClickListe
     }
 
 
-    public void EraseTag(Tag tag) {
+    public boolean EraseTag(Tag tag) {
         Ndef ndef = Ndef.get(tag);
         NdefRecord[] records = {new NdefRecord(NdefRecord.TNF_EMPTY, null, null, null)};
         NdefMessage message = new NdefMessage(records);
@@ -675,10 +679,10 @@ public class MainActivity extends AppCompatActivity implements View.OnClickListe
                     OpenSuccessDialog();
 
                 } else {
-                    try {
+                    try (ndef) {
                         ndef.connect();
                         ndef.writeNdefMessage(message);
-                        ndef.close();
+                        return true;
                     } catch (Exception e) {
                         isException = true;
                         dialog.cancel();
@@ -689,11 +693,12 @@ public class MainActivity extends AppCompatActivity implements View.OnClickListe
                 }
             }
         }
-
+        return false;
     }
 
 
-    private void writeTag(Tag mytag) throws UnsupportedEncodingException {
+    private boolean writeTag(Tag mytag) throws UnsupportedEncodingException {
+        boolean written = false;
         if (copyNdef.size() > 0) {
 
             NdefRecord[] records = new NdefRecord[copyNdef.size()];
@@ -711,14 +716,14 @@ public class MainActivity extends AppCompatActivity implements View.OnClickListe
                     OpenSuccessDialog();
                     dialog.cancel();
                 } else {
-                    try {
+                    try (ndef) {
                         ndef.connect();
                         ndef.writeNdefMessage(message);
                         Log.d("writeTag", "Ndef :  " + ndef);
-
-                        ndef.close();
+                        written = true;
                     } catch (IOException | FormatException e) {
                         isException = true;
+                        OpenSuccessDialog();
                         e.printStackTrace();
                     }
                 }
@@ -732,7 +737,7 @@ public class MainActivity extends AppCompatActivity implements View.OnClickListe
             Toast.makeText(context, "No data found", Toast.LENGTH_SHORT).show();
 
         }
-
+        return written;
     }
 
 
@@ -775,10 +780,9 @@ public class MainActivity extends AppCompatActivity implements View.OnClickListe
 
         if (ndef != null) {
 
-            try {
+            try (ndef) {
                 ndef.connect();
                 ndefMessage = ndef.getNdefMessage();
-                ndef.close();
 
                 if (ndefMessage != null) {
 
@@ -789,7 +793,6 @@ public class MainActivity extends AppCompatActivity implements View.OnClickListe
                 }
                 Log.d("writeTag", "DATA COPIED: " + copyNdef.size());
             } catch (IOException | FormatException e) {
-                isCopy = false;
                 e.printStackTrace();
             }
         }

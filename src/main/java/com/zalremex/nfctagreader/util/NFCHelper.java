@@ -81,8 +81,8 @@ public class NFCHelper {
     }
 
     public static NdefRecord createVcardRecord(String text) throws UnsupportedEncodingException {
-        byte[] textBytes = text.getBytes(Charset.forName("US-ASCII"));
-        // Byte 0 is left as zero ahead of the ASCII text.
+        byte[] textBytes = text.getBytes(Charset.forName("UTF-8"));
+        // Byte 0 is left as zero ahead of the UTF-8 text.
         byte[] payload = new byte[1 + textBytes.length];
         System.arraycopy(textBytes, 0, payload, 1, textBytes.length);
         byte[] mTypeBytes = NFC_TOKEN_VCARD_MIME_TYPE.getBytes();
@@ -210,7 +210,8 @@ public class NFCHelper {
 
         // Record layout that readWifiNetworkData depends on by fixed offsets; reordering or
         // resizing any element here shifts every field it reads.
-        byte[] data1 = concat(CREDENTIAL, new byte[]{0x00, 0x36}, NETWORK_IDX, new byte[]{0x00, 0x01, 0x01}, NETWORK_NAME, ssidLength, ssidbyte, AUTH_TYPE, AUTH_WPA_PERSONAL, authtype, CRYPT_TYPE, CRYPT_WEP, crypttype, NETWORK_KEY, passlength, passbyte);
+        byte[] credential = concat(NETWORK_IDX, new byte[]{0x00, 0x01, 0x01}, NETWORK_NAME, ssidLength, ssidbyte, AUTH_TYPE, AUTH_WPA_PERSONAL, authtype, CRYPT_TYPE, CRYPT_WEP, crypttype, NETWORK_KEY, passlength, passbyte);
+        byte[] data1 = concat(CREDENTIAL, new byte[]{(byte) (credential.length / 256), (byte) (credential.length % 256)}, credential);
         NdefRecord mimerecord = NdefRecord.createMime(NFC_TOKEN_WIFI_MIME_TYPE,
                 data1);
         return mimerecord;
@@ -645,23 +646,23 @@ public class NFCHelper {
      *
      * @param context the context
      * @param tag     the tag
+     * @return whether the tag was erased
      */
-    public static void EraseTag(Context context, Tag tag) {
+    public static boolean EraseTag(Context context, Tag tag) {
         // The empty record overwrites the tag's whole NDEF message; a tag without NDEF support
-        // makes ndef null and connect throws.
-        Ndef ndef = Ndef.get(tag);
+        // is left as it is.
+        Ndef ndef = tag == null ? null : Ndef.get(tag);
         NdefMessage ndefMessage = new NdefMessage(new NdefRecord[]{new NdefRecord(NdefRecord.TNF_EMPTY, null, null, null)});
 
-        if (tag != null) {
+        if (ndef != null) {
 
-            try {
+            // The connection is closed whether the write succeeds or fails.
+            try (ndef) {
                 ndef.connect();
 
                 ndef.writeNdefMessage(ndefMessage);
 
-                // Close is skipped when the write fails, so the connection is left open on
-                // exceptions.
-                ndef.close();
+                return true;
 
             } catch (FormatException e) {
                 e.printStackTrace();
@@ -669,6 +670,7 @@ public class NFCHelper {
                 e.printStackTrace();
             }
         }
+        return false;
     }
 
     /**
@@ -677,7 +679,8 @@ public class NFCHelper {
      */
     public static NdefRecord createNdefMessage(DetailModal detailModal, String data) throws UnsupportedEncodingException {
         NdefRecord newMessage = null;
-        if (detailModal.getType().equals(NFCHelper.NFC_TOKEN_TEXT_MIME_TYPE)) {
+        // "T" is the type of a well-known text record read from a tag.
+        if (detailModal.getType().equals(NFCHelper.NFC_TOKEN_TEXT_MIME_TYPE) || detailModal.getType().equals("T")) {
             newMessage = NFCHelper.createTextRecord(data);
             Log.d("createNdefMessage", "TEXT: " + data);
         }
@@ -701,6 +704,7 @@ public class NFCHelper {
             newMessage = NFCHelper.createWifiRecord(data);
         }
         if (!detailModal.getType().equals(NFC_TOKEN_TEXT_MIME_TYPE)
+                && !detailModal.getType().equals("T")
                 && !detailModal.getType().equals("U")
                 && !detailModal.getType().equals(NFC_TOKEN_APPLICATION_MIME_TYPE)
                 && !detailModal.getType().equals(NFC_TOKEN_VCARD_MIME_TYPE)
