@@ -40,6 +40,9 @@ import java.util.HashSet;
 import java.util.List;
 import java.util.concurrent.locks.LockSupport;
 
+import io.reactivex.plugins.RxJavaPlugins;
+import io.reactivex.schedulers.TestScheduler;
+
 @RunWith(RobolectricTestRunner.class)
 public class PickersTest {
     private final Application app = RuntimeEnvironment.getApplication();
@@ -92,6 +95,22 @@ public class PickersTest {
     }
 
     @Test
+    public void searchBeforeTheAppsAreListedWaitsForThem() {
+        install("org.example.alpha", "Alpha", false);
+        TestScheduler io = new TestScheduler();
+        RxJavaPlugins.setIoSchedulerHandler(scheduler -> io);
+        ActivityAppList picker = Robolectric.buildActivity(ActivityAppList.class).setup().get();
+        // The apps are read, but the main thread has not taken them yet.
+        io.triggerActions();
+        shadowOf(picker).clickMenuItem(R.id.action_search);
+        ((EditText) picker.findViewById(R.id.edtSearch)).setText("al");
+        assertEquals("No record found", Host.toast());
+        Host.rxInline();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals(2, ((RecyclerView) picker.findViewById(R.id.rvApps)).getAdapter().getItemCount());
+    }
+
+    @Test
     public void bluetoothPickerListsPairedDevicesOrOffersToTurnBluetoothOn() {
         BluetoothAdapter adapter = BluetoothAdapter.getDefaultAdapter();
         BluetoothDevice speaker = ShadowBluetoothDevice.newInstance("00:11:22:AA:BB:CC");
@@ -108,11 +127,16 @@ public class PickersTest {
         });
         assertEquals("00:11:22:AA:BB:CC", text(editor, R.id.etBleAddress));
 
+        // An adapter that is off lists no paired devices until it reports that it is on.
         shadowOf(adapter).setEnabled(false);
+        shadowOf(adapter).setBondedDevices(new HashSet<>());
         BluetoothListActivity off = Robolectric.buildActivity(BluetoothListActivity.class).setup().get();
         assertTrue(ShadowDialog.getLatestDialog().isShowing());
         ShadowDialog.getLatestDialog().findViewById(R.id.ImgOk).performClick();
         assertTrue(adapter.isEnabled());
+        shadowOf(adapter).setBondedDevices(new HashSet<>(Arrays.asList(speaker)));
+        app.sendBroadcast(new Intent(BluetoothAdapter.ACTION_STATE_CHANGED)
+                .putExtra(BluetoothAdapter.EXTRA_STATE, BluetoothAdapter.STATE_ON));
         shadowOf(Looper.getMainLooper()).idle();
         assertEquals(1, ((RecyclerView) off.findViewById(R.id.rvBluetooth)).getAdapter().getItemCount());
     }

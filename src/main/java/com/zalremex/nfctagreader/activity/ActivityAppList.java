@@ -1,10 +1,10 @@
 /*
  * Lists the installed non-system apps so the user can pick one; the tapped app's package name is
  * stored in appModal and returned under "modal" together with "isChange". Apps are read on an
- * RxJava io thread into appList. Then, on the main thread, the adapter is built, the list is
- * sorted by lower-cased name and the data card is shown if anything was found. A toolbar search
- * item toggles a search bar whose text filters the adapter, and a banner ad is loaded through
- * AdConstant.loadBanner.
+ * RxJava io thread into a new list. Then, on the main thread, it becomes appList, the adapter is
+ * built, the list is sorted by lower-cased name and the data card is shown if anything was found.
+ * A toolbar search item toggles a search bar whose text filters the adapter, and a banner ad is
+ * loaded through AdConstant.loadBanner.
  */
 package com.zalremex.nfctagreader.activity;
 
@@ -56,8 +56,8 @@ public class ActivityAppList extends AppCompatActivity {
     Context context;
     List<AppModal> apps = new ArrayList<>();
     /**
-     * Filled by getInstalledApps on the background thread and read by the adapter. setAdapter runs
-     * only in the subscriber, after loading has finished.
+     * Set in the subscriber from the list that getInstalledApps filled on the background thread,
+     * and read by the adapter. setAdapter runs only in the subscriber, after loading has finished.
      */
     ArrayList<AppModal> appList = new ArrayList<>();
     AppModal appModal;
@@ -192,18 +192,17 @@ public class ActivityAppList extends AppCompatActivity {
 
 
         binding.progressBar.setVisibility(View.VISIBLE);
-        // The package scan runs on an io thread. The callable's false result is only a
-        // placeholder, and the subscriber hides the progress bar and builds the adapter on the
-        // main thread.
+        // The package scan runs on an io thread. The subscriber takes its list, hides the progress
+        // bar and builds the adapter on the main thread.
         disposable.add(
                 Observable.fromCallable(() -> {
 
-                    getInstalledApps();
-                    return false;
+                    return getInstalledApps();
                 })
                         .subscribeOn(Schedulers.io())
                         .observeOn(AndroidSchedulers.mainThread())
-                        .subscribe(booleans -> {
+                        .subscribe(apps -> {
+                            appList = apps;
                             binding.progressBar.setVisibility(View.GONE);
                             setAdapter();
                         }));
@@ -237,10 +236,11 @@ public class ActivityAppList extends AppCompatActivity {
     }
 
     /**
-     * Appends one AppModal per installed package to appList without clearing it first, skipping
-     * packages flagged as system apps; labels and icons are loaded from the PackageManager.
+     * Returns a new list with one AppModal per installed package, skipping packages flagged as
+     * system apps; labels and icons are loaded from the PackageManager.
      */
-    private List<AppModal> getInstalledApps() {
+    private ArrayList<AppModal> getInstalledApps() {
+        ArrayList<AppModal> installed = new ArrayList<>();
         PackageManager pm = getPackageManager();
         List<PackageInfo> packs = getPackageManager().getInstalledPackages(0);
 
@@ -253,16 +253,23 @@ public class ActivityAppList extends AppCompatActivity {
             Drawable icon = p.applicationInfo.loadIcon(getPackageManager());
             String packages = p.applicationInfo.packageName;
 
-            appList.add(new AppModal(appName, packages, icon));
+            installed.add(new AppModal(appName, packages, icon));
         }
-        Log.d("getInstalledApps", "Size : " + appList.size());
-        return appList;
+        Log.d("getInstalledApps", "Size : " + installed.size());
+        return installed;
     }
 
     private boolean isSystemPackage(PackageInfo pkgInfo) {
         // A package counts as a system app when the FLAG_SYSTEM bit is set in its application
         // flags.
         return ((pkgInfo.applicationInfo.flags & ApplicationInfo.FLAG_SYSTEM) != 0) ? true : false;
+    }
+
+    @Override
+    protected void onDestroy() {
+        // Loading still running ends with the screen.
+        disposable.dispose();
+        super.onDestroy();
     }
 
     private void setAdapter() {

@@ -33,7 +33,7 @@ public class ActivityBluetoothList extends AppCompatActivity {
 
     /**
      * Static, so code outside this activity can reach the current layout; it points at the most
-     * recently created instance.
+     * recently created instance until that is destroyed.
      */
     public static ActivityBluetoothListBinding binding;
     private static ActivityBluetoothList instance;
@@ -103,6 +103,15 @@ public class ActivityBluetoothList extends AppCompatActivity {
     @Override
     protected void onPostResume() {
         super.onPostResume();
+    }
+
+    @Override
+    protected void onDestroy() {
+        // A scan that has not answered is dropped, and the static fields let go of this screen.
+        wifiHandler.cancelScan();
+        instance = null;
+        binding = null;
+        super.onDestroy();
     }
 
     public static ActivityBluetoothList getInstance() {

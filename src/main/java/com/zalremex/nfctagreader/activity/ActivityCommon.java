@@ -874,6 +874,7 @@ public class ActivityCommon extends AppCompatActivity implements View.OnClickLis
                         // Takes the first phone row's "data1" column, the number itself; any
                         // further numbers are ignored.
                         String cNumber = phoneCursor.getString(phoneCursor.getColumnIndex("data1"));
+                        phoneCursor.close();
                         // Type 2 fills the phone form. Every other sub-kind, including contact and
                         // mail, writes into the SMS number field.
                         if (type == 2) {

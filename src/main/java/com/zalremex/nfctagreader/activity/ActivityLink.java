@@ -351,7 +351,7 @@ public class ActivityLink extends AppCompatActivity {
                 binding.llSearch.setVisibility(View.GONE);
                 binding.llSocialNetwork.setVisibility(View.VISIBLE);
                 binding.llVideo.setVisibility(View.GONE);
-                binding.textSearchUri.setText(Constant.getSocialUriList().get(spiSocial));
+                binding.textSocialUri.setText(Constant.getSocialUriList().get(spiSocial));
                 actionSocialNetwork();
             }
         });
@@ -364,7 +364,7 @@ public class ActivityLink extends AppCompatActivity {
                 binding.llSearch.setVisibility(View.GONE);
                 binding.llSocialNetwork.setVisibility(View.GONE);
                 binding.llVideo.setVisibility(View.VISIBLE);
-                binding.textVideoUri.setText(Constant.getSocialUriList().get(spiVideo));
+                binding.textVideoUri.setText(Constant.getVideoUriList().get(spiVideo));
                 actionVideo();
             }
         });

@@ -4,7 +4,10 @@ import android.app.Activity;
 import android.app.Dialog;
 import android.bluetooth.BluetoothAdapter;
 import android.bluetooth.BluetoothDevice;
+import android.content.BroadcastReceiver;
+import android.content.Context;
 import android.content.Intent;
+import android.content.IntentFilter;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -40,6 +43,10 @@ public class BluetoothListActivity extends AppCompatActivity {
     DialogBluetoothBinding bluetoothBinding;
     List<BlueTooth> blueToothList;
     CompositeDisposable disposable;
+    /**
+     * Waits for Bluetooth to be on after the user asked to enable it; null when not waiting.
+     */
+    BroadcastReceiver stateReceiver;
 
 
     @Override
@@ -143,14 +150,24 @@ public class BluetoothListActivity extends AppCompatActivity {
         dialog.show();
 
         /**
-         * ok button: enable bluetooth and load devices
+         * ok button: enable bluetooth and load devices once it is on (enabling is asynchronous)
          * */
         bluetoothBinding.ImgOk.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 dialog.dismiss();
+                stateReceiver = new BroadcastReceiver() {
+                    @Override
+                    public void onReceive(Context context, Intent intent) {
+                        if (intent.getIntExtra(BluetoothAdapter.EXTRA_STATE, BluetoothAdapter.ERROR) == BluetoothAdapter.STATE_ON) {
+                            unregisterReceiver(this);
+                            stateReceiver = null;
+                            getData();
+                        }
+                    }
+                };
+                registerReceiver(stateReceiver, new IntentFilter(BluetoothAdapter.ACTION_STATE_CHANGED));
                 bAdapter.enable();
-                getData();
             }
         });
         /**
@@ -162,6 +179,18 @@ public class BluetoothListActivity extends AppCompatActivity {
                 dialog.dismiss();
             }
         });
+    }
+
+    /**
+     * loading and waiting for bluetooth end with the screen
+     */
+    @Override
+    protected void onDestroy() {
+        disposable.dispose();
+        if (stateReceiver != null) {
+            unregisterReceiver(stateReceiver);
+        }
+        super.onDestroy();
     }
 
     /**

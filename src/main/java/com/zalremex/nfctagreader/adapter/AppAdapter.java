@@ -85,11 +85,12 @@ public class AppAdapter extends RecyclerView.Adapter<AppAdapter.DataHolder> impl
             @Override
             protected FilterResults performFiltering(CharSequence charSequence) {
                 String charString = charSequence.toString().trim();
+                List<AppModal> result;
 
                 // An empty or all-whitespace query restores the full list; a null query is not
                 // accepted because toString() is called first.
                 if (TextUtils.isEmpty(charString)) {
-                    filterAppList = dataList;
+                    result = dataList;
                 } else {
                     ArrayList<AppModal> filteredList = new ArrayList<>();
                     AppModal appsModel;
@@ -106,19 +107,21 @@ public class AppAdapter extends RecyclerView.Adapter<AppAdapter.DataHolder> impl
                         }
 
                     }
-                    // filterAppList is replaced on the filtering thread, before publishResults
-                    // notifies the view, so the swap happens off the UI thread.
-                    filterAppList = filteredList;
+                    result = filteredList;
                 }
 
+                // The shown list is swapped in publishResults, on the UI thread, right before the
+                // view is notified.
                 FilterResults filterResults = new FilterResults();
-                filterResults.values = filterAppList;
+                filterResults.values = result;
                 return filterResults;
             }
 
             @SuppressLint("NotifyDataSetChanged")
             @Override
+            @SuppressWarnings("unchecked")
             protected void publishResults(CharSequence charSequence, FilterResults filterResults) {
+                filterAppList = (List<AppModal>) filterResults.values;
                 notifyDataSetChanged();
 
             }
@@ -140,9 +143,11 @@ public class AppAdapter extends RecyclerView.Adapter<AppAdapter.DataHolder> impl
             binding.llMain.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View v) {
-                    // getAdapterPosition() can be NO_POSITION (-1) while the list is changing; the
-                    // listener receives it unchanged.
-                    onCustomClick.OnClick(getAdapterPosition());
+                    // getAdapterPosition() is NO_POSITION (-1) while the list is changing; such a
+                    // click is dropped.
+                    if (getAdapterPosition() != RecyclerView.NO_POSITION) {
+                        onCustomClick.OnClick(getAdapterPosition());
+                    }
                 }
             });
 

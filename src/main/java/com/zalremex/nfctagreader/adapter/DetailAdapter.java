@@ -57,8 +57,9 @@ public class DetailAdapter extends RecyclerView.Adapter<DetailAdapter.DataHolder
         holder.binding.txtdetail.setText(modalList.get(position).getData());
 
         Glide.with(context).load(modalList.get(position).getIcon()).into(holder.binding.imgType);
-        // Each branch sets every icon's visibility, because recycled holders keep whatever the
-        // previous row set.
+        // Each branch sets every icon's visibility, and the row listener is set again, because
+        // recycled holders keep whatever the previous row set.
+        holder.binding.llMain.setOnClickListener(holder.rowClick);
         if (modalList.get(position).isClickable()) {
             holder.binding.imgMenu.setVisibility(View.VISIBLE);
             holder.binding.imgType.setVisibility(View.VISIBLE);
@@ -71,8 +72,6 @@ public class DetailAdapter extends RecyclerView.Adapter<DetailAdapter.DataHolder
 
             } else {
                 holder.binding.imgCopy.setVisibility(View.GONE);
-                // Removing the row listener here is not undone in other branches, so a recycled
-                // holder can stay without a row click.
                 holder.binding.llMain.setOnClickListener(null);
             }
         }
@@ -103,19 +102,21 @@ public class DetailAdapter extends RecyclerView.Adapter<DetailAdapter.DataHolder
 
     class DataHolder extends RecyclerView.ViewHolder {
         ItemDataBinding binding;
+        View.OnClickListener rowClick;
 
         @SuppressLint("WrongConstant")
         public DataHolder(@NonNull View itemView) {
             super(itemView);
             binding = DataBindingUtil.bind(itemView);
-            binding.llMain.setOnClickListener(new View.OnClickListener() {
+            rowClick = new View.OnClickListener() {
                 @Override
                 public void onClick(View v) {
                     // A click on the whole row anchors the popup to the menu icon, even when that
                     // icon is hidden.
                     onCustomClick.OnPopupClick(binding.imgMenu, getAdapterPosition());
                 }
-            });
+            };
+            binding.llMain.setOnClickListener(rowClick);
 
             binding.imgCopy.setOnClickListener(new View.OnClickListener() {
                 @Override

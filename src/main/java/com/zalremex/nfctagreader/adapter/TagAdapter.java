@@ -138,7 +138,10 @@ public class TagAdapter extends RecyclerView.Adapter<TagAdapter.DataHolder> {
                 public void onClick(View view) {
                     // getAdapterPosition is read when the click happens, so rows that moved after
                     // binding still report their current index. It is NO_POSITION (-1) while a
-                    // layout change is pending, and get(-1) would throw.
+                    // layout change is pending, and such a click is dropped.
+                    if (getAdapterPosition() == RecyclerView.NO_POSITION) {
+                        return;
+                    }
                     if (ActivityWrite.detailList.get(getAdapterPosition()) instanceof ModelLink) {
                         onRecordClick.OnRecordClick(getAdapterPosition(), 1);
                     } else if (ActivityWrite.detailList.get(getAdapterPosition()) instanceof ContactModel

@@ -28,6 +28,7 @@ public class WifiHandler {
     private Activity context;
     public ArrayList<Rete> data;
     private LocationHandler locationHandler;
+    private boolean scanning;
 
 
 
@@ -53,6 +54,7 @@ public class WifiHandler {
             public void onReceive(Context ctx, Intent intent) {
                 results = mainWifi.getScanResults();
                 ctx.unregisterReceiver(this);
+                scanning = false;
 
                 for (ScanResult tmp : results) {
 
@@ -93,11 +95,22 @@ public class WifiHandler {
             // The receiver is registered before startScan so the result broadcast cannot arrive
             // unheard.
             context.registerReceiver(mReceiver, new IntentFilter(WifiManager.SCAN_RESULTS_AVAILABLE_ACTION));
+            scanning = true;
 
             ActivityBluetoothList.getInstance().showProgress();
             mainWifi.startScan();
         }
 
+    }
+
+    /**
+     * Drops a scan whose result has not come yet, so its receiver does not outlive the activity.
+     */
+    public void cancelScan() {
+        if (scanning) {
+            context.unregisterReceiver(mReceiver);
+            scanning = false;
+        }
     }
 
     private void check_wifi_state() {

@@ -194,6 +194,11 @@ public class DetailModal implements Parcelable {
     }
 
     @Override
+    public int hashCode() {
+        return Objects.hash(type);
+    }
+
+    @Override
     public int describeContents() {
         return 0;
     }

@@ -779,7 +779,10 @@ public class Constant {
 
     public static String playStoreUrl = "https://play.google.com/store/apps/details?id=";
 
-    public static void EmailUs(String comment, Activity context) {
+    /**
+     * Returns whether the mail could be handed to an app; without one the user is told so.
+     */
+    public static boolean EmailUs(String comment, Activity context) {
         try {
             String manufacturer = android.os.Build.MANUFACTURER;
             String model = android.os.Build.MODEL;
@@ -800,13 +803,16 @@ public class Constant {
             emailintent.setSelector(selectorIntent);
             // The activity receives the result under request code 9.
             context.startActivityForResult(emailintent, 9);
+            return true;
 
         } catch (Exception e) {
             android.util.Log.d("", e.toString());
+            Toast.makeText(context, "No suitable app found.", Toast.LENGTH_SHORT).show();
+            return false;
         }
     }
 
-    public static String title = "Support us by giving rate and your precious review !!\\nIt will take few seconds only.";
+    public static String title = "Support us by giving rate and your precious review !!\nIt will take few seconds only.";
 
     /**
      * The dialog is built every time, but it is shown only while the "shownever" preference is
@@ -835,13 +841,14 @@ public class Constant {
                     public void onFormSubmitted(String feedback) {
                         AppPref.setIsRateusAction(true);
                         // feedback typed by the user in the form is mailed to the developers
-                        EmailUs(feedback, context);
-                        SharedPreferences.Editor editor = sharedpreferences.edit();
-                        // Setting "shownever" after a submitted form stops showDialog from
-                        // offering the dialog again. commit() writes synchronously, before the
-                        // listener returns.
-                        editor.putBoolean("shownever", true);
-                        editor.commit();
+                        if (EmailUs(feedback, context)) {
+                            SharedPreferences.Editor editor = sharedpreferences.edit();
+                            // Setting "shownever" after a mailed form stops showDialog from
+                            // offering the dialog again. commit() writes synchronously, before
+                            // the listener returns.
+                            editor.putBoolean("shownever", true);
+                            editor.commit();
+                        }
                     }
                 })
 
@@ -857,7 +864,7 @@ public class Constant {
     }
 
     /**
-     * Unlike showDialog, this shows the dialog without checking "shownever". A submitted form
+     * Unlike showDialog, this shows the dialog without checking "shownever". A mailed form
      * still sets that flag.
      */
     public static void showDialogAction(Activity context) {
@@ -883,10 +890,11 @@ public class Constant {
                     public void onFormSubmitted(String feedback) {
                         AppPref.setIsRateusAction(true);
                         // feedback typed by the user in the form is mailed to the developers
-                        EmailUs(feedback, context);
-                        SharedPreferences.Editor editor = sharedpreferences.edit();
-                        editor.putBoolean("shownever", true);
-                        editor.commit();
+                        if (EmailUs(feedback, context)) {
+                            SharedPreferences.Editor editor = sharedpreferences.edit();
+                            editor.putBoolean("shownever", true);
+                            editor.commit();
+                        }
                     }
                 })
 
