@@ -45,7 +45,7 @@ public class ActivityInfoBindingImpl extends ActivityInfoBinding {
             , (androidx.cardview.widget.CardView) bindings[6]
             , (androidx.cardview.widget.CardView) bindings[5]
             , (androidx.viewpager.widget.ViewPager) bindings[1]
-            , (dotsindicator.DotsIndicator) bindings[2]
+            , (com.tbuonomo.viewpagerdotsindicator.DotsIndicator) bindings[2]
             , (android.view.View) bindings[3]
             , (android.view.View) bindings[4]
     );
