@@ -261,10 +261,10 @@ public class MainActivity extends AppCompatActivity implements View.OnClickListe
                 break;
 
             case R.id.CardCopy:
-                OpenDialog(1);
+                OpenDialog(Constant.TYPE_COPY_INFINITY);
                 break;
             case R.id.CardErase:
-                OpenDialog(2);
+                OpenDialog(Constant.TYPE_ERASE);
                 break;
 
         }
@@ -300,7 +300,7 @@ public class MainActivity extends AppCompatActivity implements View.OnClickListe
             @Override
             public void onClick(View v) {
                 dialog.cancel();
-                OpenDialog(5);
+                OpenDialog(Constant.TYPE_SET_PASSWORD);
             }
         });
 
@@ -450,7 +450,7 @@ public class MainActivity extends AppCompatActivity implements View.OnClickListe
             public void onClick(View v) {
                 dialog.dismiss();
                 isLocked = true;
-                OpenDialog(1);
+                OpenDialog(Constant.TYPE_COPY_INFINITY);
             }
         });
 
@@ -519,7 +519,7 @@ public class MainActivity extends AppCompatActivity implements View.OnClickListe
             @Override
             public void onClick(View v) {
                 dialog.cancel();
-                OpenDialog(6);
+                OpenDialog(Constant.TYPE_REMOVE_PASSWORD);
             }
         });
 
@@ -544,7 +544,7 @@ public class MainActivity extends AppCompatActivity implements View.OnClickListe
         }
         dialog.show();
         dialog.setCanceledOnTouchOutside(true);
-        if (data == 1) {
+        if (data == Constant.TYPE_COPY_INFINITY) {
             count = 0;
             copyBinding.txt.setText("Copy data from NFC Tag");
             copyBinding.txtCount.setVisibility(View.VISIBLE);
@@ -552,10 +552,10 @@ public class MainActivity extends AppCompatActivity implements View.OnClickListe
             isCopy = true;
 
         }
-        if (data == 2) {
+        if (data == Constant.TYPE_ERASE) {
             isErased = true;
         }
-        if (data == 5) {
+        if (data == Constant.TYPE_SET_PASSWORD) {
             isSetPwd = true;
         }
         copyBinding.ImgClose.setOnClickListener(new View.OnClickListener() {

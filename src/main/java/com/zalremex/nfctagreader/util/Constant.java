@@ -693,12 +693,12 @@ public class Constant {
 
     public static List<OtherModal> getOtherModalList() {
         List<OtherModal> otherModalList = new ArrayList<>();
-        otherModalList.add(new OtherModal("Copy\nTag", R.color.copy, R.drawable.copy_tag, 1));
-        otherModalList.add(new OtherModal("Erase\nTag", R.color.erase, R.drawable.erase_tag, 2));
-        otherModalList.add(new OtherModal("Read\nmemory", R.color.read_memory, R.drawable.read_memory, 3));
-        otherModalList.add(new OtherModal("Format\nmemory", R.color.format_memory, R.drawable.format_memory, 4));
-        otherModalList.add(new OtherModal("Set\npassword", R.color.set_pwd, R.drawable.set_password, 5));
-        otherModalList.add(new OtherModal("Remove\npassword", R.color.remove_pwd, R.drawable.remove_password, 6));
+        otherModalList.add(new OtherModal("Copy\nTag", R.color.copy, R.drawable.copy_tag, TYPE_COPY_INFINITY));
+        otherModalList.add(new OtherModal("Erase\nTag", R.color.erase, R.drawable.erase_tag, TYPE_ERASE));
+        otherModalList.add(new OtherModal("Read\nmemory", R.color.read_memory, R.drawable.read_memory, TYPE_READ_MEMORY));
+        otherModalList.add(new OtherModal("Format\nmemory", R.color.format_memory, R.drawable.format_memory, TYPE_FORMAT_MEMORY));
+        otherModalList.add(new OtherModal("Set\npassword", R.color.set_pwd, R.drawable.set_password, TYPE_SET_PASSWORD));
+        otherModalList.add(new OtherModal("Remove\npassword", R.color.remove_pwd, R.drawable.remove_password, TYPE_REMOVE_PASSWORD));
         return otherModalList;
     }
 
