@@ -242,11 +242,11 @@ public class ActivityAddRecord extends AppCompatActivity {
 
                         // Only types 0 to 8 are handled; any other type does nothing.
                         switch (type) {
-                            case 0:
+                            case Constant.TYPE_TEXT:
                                 // Types 0, 2, 3, 4, 5, 6 and 7 all open ActivityCommon with "type"
                                 // set to the case value and read the result from the "modal"
                                 // extra.
-                                activityLauncher.launch(new Intent(context, ActivityCommon.class).putExtra("type", 0), result -> {
+                                activityLauncher.launch(new Intent(context, ActivityCommon.class).putExtra("type", Constant.TYPE_TEXT), result -> {
                                     Intent data = result.getData();
                                     if (data != null && result.getResultCode() == Activity.RESULT_OK) {
                                         TextModal textModal = data.getParcelableExtra("modal");
@@ -262,7 +262,7 @@ public class ActivityAddRecord extends AppCompatActivity {
                                     }
                                 });
                                 break;
-                            case 1:
+                            case Constant.TYPE_URL:
                                 // The link editor is ActivityLink, and its result comes under
                                 // "data" rather than "modal". There is no isChange check, so any
                                 // RESULT_OK with data closes this screen.
@@ -278,10 +278,10 @@ public class ActivityAddRecord extends AppCompatActivity {
                                     }
                                 });
                                 break;
-                            case 2:
+                            case Constant.TYPE_APPLICATION:
                                 // Type 2 follows the same TextModal path as type 0 with a
                                 // different "type" value.
-                                activityLauncher.launch(new Intent(context, ActivityCommon.class).putExtra("type", 2), result -> {
+                                activityLauncher.launch(new Intent(context, ActivityCommon.class).putExtra("type", Constant.TYPE_APPLICATION), result -> {
                                     Intent data = result.getData();
                                     if (data != null && result.getResultCode() == Activity.RESULT_OK) {
                                         TextModal textModal = data.getParcelableExtra("modal");
@@ -294,8 +294,8 @@ public class ActivityAddRecord extends AppCompatActivity {
                                     }
                                 });
                                 break;
-                            case 3:
-                                activityLauncher.launch(new Intent(context, ActivityCommon.class).putExtra("type", 3), result -> {
+                            case Constant.TYPE_CONTACT:
+                                activityLauncher.launch(new Intent(context, ActivityCommon.class).putExtra("type", Constant.TYPE_CONTACT), result -> {
                                     Intent data = result.getData();
                                     if (data != null && result.getResultCode() == Activity.RESULT_OK) {
                                         // Type 3 can return any of four model classes. The
@@ -319,8 +319,8 @@ public class ActivityAddRecord extends AppCompatActivity {
                                 });
                                 break;
 
-                            case 4:
-                                activityLauncher.launch(new Intent(context, ActivityCommon.class).putExtra("type", 4), result -> {
+                            case Constant.TYPE_EMERGENCY:
+                                activityLauncher.launch(new Intent(context, ActivityCommon.class).putExtra("type", Constant.TYPE_EMERGENCY), result -> {
                                     Intent data = result.getData();
                                     if (data != null && result.getResultCode() == Activity.RESULT_OK) {
                                         // Type 4 returns an EmergencyModel, and type 5 returns a
@@ -336,8 +336,8 @@ public class ActivityAddRecord extends AppCompatActivity {
                                 });
 
                                 break;
-                            case 5:
-                                activityLauncher.launch(new Intent(context, ActivityCommon.class).putExtra("type", 5), result -> {
+                            case Constant.TYPE_BLUETOOTH:
+                                activityLauncher.launch(new Intent(context, ActivityCommon.class).putExtra("type", Constant.TYPE_BLUETOOTH), result -> {
                                     Intent data = result.getData();
                                     if (data != null && result.getResultCode() == Activity.RESULT_OK) {
                                         TextModal textModal = data.getParcelableExtra("modal");
@@ -351,8 +351,8 @@ public class ActivityAddRecord extends AppCompatActivity {
                                 });
                                 break;
 
-                            case 6:
-                                activityLauncher.launch(new Intent(context, ActivityCommon.class).putExtra("type", 6), result -> {
+                            case Constant.TYPE_WIFI:
+                                activityLauncher.launch(new Intent(context, ActivityCommon.class).putExtra("type", Constant.TYPE_WIFI), result -> {
                                     Intent data = result.getData();
                                     if (data != null && result.getResultCode() == Activity.RESULT_OK) {
                                         // Type 6 returns a WifiModel, and type 7 returns a
@@ -368,8 +368,8 @@ public class ActivityAddRecord extends AppCompatActivity {
                                     }
                                 });
                                 break;
-                            case 7:
-                                activityLauncher.launch(new Intent(context, ActivityCommon.class).putExtra("type", 7), result -> {
+                            case Constant.TYPE_DATA:
+                                activityLauncher.launch(new Intent(context, ActivityCommon.class).putExtra("type", Constant.TYPE_DATA), result -> {
                                     Intent data = result.getData();
                                     if (data != null && result.getResultCode() == Activity.RESULT_OK) {
                                         ModelCustomData modelCustomData = data.getParcelableExtra("modal");

@@ -74,12 +74,12 @@ public class ActivityCommon extends AppCompatActivity implements View.OnClickLis
      * 5 Bluetooth, 6 Wi-Fi, 7 custom data. Any other value shows no panel, and saving then does
      * nothing and stays on the screen.
      */
-    int mainType = 0;
+    int mainType = Constant.TYPE_TEXT;
     /**
      * Sub-kind inside the contact group: 1 contact, 2 phone, 3 SMS, 4 mail. InitView sets it from
      * the modal's class and the radio listeners set it on tap; save and openContact both read it.
      */
-    int type = 1;
+    int type = Constant.TYPE_CONTACT_NEW;
     /**
      * Created while the activity object is constructed, so registration happens before onCreate.
      * Each launch call passes its own callback for the returning result.
@@ -145,8 +145,8 @@ public class ActivityCommon extends AppCompatActivity implements View.OnClickLis
     private void InitView() {
         if (getIntent().hasExtra("modal")) {
             // A missing "type" extra defaults to 0, the text panel.
-            mainType = getIntent().getIntExtra("type", 0);
-            if (mainType == 0) {
+            mainType = getIntent().getIntExtra("type", Constant.TYPE_TEXT);
+            if (mainType == Constant.TYPE_TEXT) {
                 if (getIntent().getParcelableExtra("modal") instanceof TextModal) {
                     TextModal textModal = getIntent().getParcelableExtra("modal");
                     binding.llText.setVisibility(View.VISIBLE);
@@ -155,7 +155,7 @@ public class ActivityCommon extends AppCompatActivity implements View.OnClickLis
 
 
                 }
-            } else if (mainType == 2) {
+            } else if (mainType == Constant.TYPE_APPLICATION) {
                 if (getIntent().getParcelableExtra("modal") instanceof TextModal) {
                     TextModal textModal = getIntent().getParcelableExtra("modal");
                     binding.llApplication.setVisibility(View.VISIBLE);
@@ -164,7 +164,7 @@ public class ActivityCommon extends AppCompatActivity implements View.OnClickLis
 
 
                 }
-            } else if (mainType == 3) {
+            } else if (mainType == Constant.TYPE_CONTACT) {
                 // All four contact sub-panels are hidden first. The instanceof branch below that
                 // matches then shows exactly one of them and checks its radio button, keeping
                 // panel, radio and type in agreement.
@@ -178,7 +178,7 @@ public class ActivityCommon extends AppCompatActivity implements View.OnClickLis
                 // The branches test exact model classes in turn. If none matches, type keeps its
                 // current value and no sub-panel or radio is shown.
                 if (getIntent().getParcelableExtra("modal") instanceof ContactModel) {
-                    type = 1;
+                    type = Constant.TYPE_CONTACT_NEW;
                     ContactModel contactModel = getIntent().getParcelableExtra("modal");
                     binding.textName.setText(contactModel.getContactName());
                     binding.etCompany.setText(contactModel.getCompanyName());
@@ -189,20 +189,20 @@ public class ActivityCommon extends AppCompatActivity implements View.OnClickLis
                     displayByRadio(binding.rbContact);
                     binding.llContact.setVisibility(View.VISIBLE);
                 } else if (getIntent().getParcelableExtra("modal") instanceof PhoneModel) {
-                    type = 2;
+                    type = Constant.TYPE_PHONE_NUMBER;
                     PhoneModel phoneModel = getIntent().getParcelableExtra("modal");
                     binding.etPhone.setText(phoneModel.getPhoneNumber());
                     displayByRadio(binding.rbPhone);
                     binding.llPhone.setVisibility(View.VISIBLE);
                 } else if (getIntent().getParcelableExtra("modal") instanceof SmsModel) {
-                    type = 3;
+                    type = Constant.TYPE_SMS;
                     SmsModel smsModel = getIntent().getParcelableExtra("modal");
                     binding.etContactNumber.setText(smsModel.getPhoneNumber());
                     binding.etMessage.setText(smsModel.getMessage());
                     displayByRadio(binding.rbSms);
                     binding.llSms.setVisibility(View.VISIBLE);
                 } else if (getIntent().getParcelableExtra("modal") instanceof mailModel) {
-                    type = 4;
+                    type = Constant.TYPE_MAIL;
                     mailModel mailData = getIntent().getParcelableExtra("modal");
                     binding.etTo.setText(mailData.getTo());
                     binding.etObject.setText(mailData.getObject());
@@ -210,7 +210,7 @@ public class ActivityCommon extends AppCompatActivity implements View.OnClickLis
                     displayByRadio(binding.rbMail);
                     binding.llMail.setVisibility(View.VISIBLE);
                 }
-            }  else if (mainType == 5) {
+            }  else if (mainType == Constant.TYPE_BLUETOOTH) {
                 if (getIntent().getParcelableExtra("modal") instanceof TextModal) {
                     TextModal textModal = getIntent().getParcelableExtra("modal");
                     binding.llBluetooth.setVisibility(View.VISIBLE);
@@ -218,7 +218,7 @@ public class ActivityCommon extends AppCompatActivity implements View.OnClickLis
                     binding.etBleAddress.setText(textModal.getData());
 
                 }
-            }else if (mainType == 6) {
+            }else if (mainType == Constant.TYPE_WIFI) {
                 if (getIntent().getParcelableExtra("modal") instanceof WifiModel) {
                     WifiModel wifiModel = getIntent().getParcelableExtra("modal");
                     binding.llWifi.setVisibility(View.VISIBLE);
@@ -232,7 +232,7 @@ public class ActivityCommon extends AppCompatActivity implements View.OnClickLis
 
 
                 }
-            }else if (mainType == 4) {
+            }else if (mainType == Constant.TYPE_EMERGENCY) {
                 if (getIntent().getParcelableExtra("modal") instanceof EmergencyModel) {
                     EmergencyModel emergencyModel = getIntent().getParcelableExtra("modal");
                     binding.llEmergency.setVisibility(View.VISIBLE);
@@ -256,7 +256,7 @@ public class ActivityCommon extends AppCompatActivity implements View.OnClickLis
                     binding.etContact.setText(emergencyModel.getEmergencyContact());
 
                 }
-            }else if (mainType == 7) {
+            }else if (mainType == Constant.TYPE_DATA) {
                 if (getIntent().getParcelableExtra("modal") instanceof ModelCustomData) {
                     ModelCustomData customData = getIntent().getParcelableExtra("modal");
                     binding.llCustomData.setVisibility(View.VISIBLE);
@@ -277,29 +277,29 @@ public class ActivityCommon extends AppCompatActivity implements View.OnClickLis
             // contact group, type stays 1, so save uses the contact form until another radio is
             // tapped.
             if (getIntent().hasExtra("type")) {
-                mainType = getIntent().getIntExtra("type", 0);
-                if (mainType == 0) {
+                mainType = getIntent().getIntExtra("type", Constant.TYPE_TEXT);
+                if (mainType == Constant.TYPE_TEXT) {
                     binding.llText.setVisibility(View.VISIBLE);
                     binding.txtToolbar.setText("Text");
-                } else if (mainType == 2) {
+                } else if (mainType == Constant.TYPE_APPLICATION) {
                     binding.llApplication.setVisibility(View.VISIBLE);
                     binding.txtToolbar.setText("Application");
-                }  else if (mainType == 3) {
+                }  else if (mainType == Constant.TYPE_CONTACT) {
                     binding.llContactMain.setVisibility(View.VISIBLE);
                     binding.txtToolbar.setText("Contact");
-                }else if (mainType == 5) {
+                }else if (mainType == Constant.TYPE_BLUETOOTH) {
                     binding.llBluetooth.setVisibility(View.VISIBLE);
                     binding.txtToolbar.setText("Bluetooth");
 
-                }else if (mainType == 6) {
+                }else if (mainType == Constant.TYPE_WIFI) {
                     binding.llWifi.setVisibility(View.VISIBLE);
                     binding.txtToolbar.setText("Wi-Fi Network");
 
-                }else if (mainType == 4) {
+                }else if (mainType == Constant.TYPE_EMERGENCY) {
                     binding.llEmergency.setVisibility(View.VISIBLE);
                     binding.txtToolbar.setText("Emergency");
 
-                }else if (mainType == 7) {
+                }else if (mainType == Constant.TYPE_DATA) {
                     binding.llCustomData.setVisibility(View.VISIBLE);
                     binding.txtToolbar.setText("Custom data");
 
@@ -452,12 +452,12 @@ public class ActivityCommon extends AppCompatActivity implements View.OnClickLis
         // leaves.
         switch (item.getItemId()) {
             case R.id.action_save:
-                if (mainType == 0) {
+                if (mainType == Constant.TYPE_TEXT) {
                     String newString = binding.etTxt.getText().toString();
                     if (TextUtils.isEmpty(newString)) {
                         binding.etTxt.setError(getResources().getString(R.string.empty_field));
                     } else {
-                        TextModal modal = new TextModal(0, newString);
+                        TextModal modal = new TextModal(Constant.TYPE_TEXT, newString);
                         // Reusing the launching intent keeps its "type" extra in the result; the
                         // "modal" extra is overwritten with the new model.
                         intent = getIntent();
@@ -466,19 +466,19 @@ public class ActivityCommon extends AppCompatActivity implements View.OnClickLis
                         // With isChange true, onBackPressed returns RESULT_OK and finishes.
                         onBackPressed();
                     }
-                } else if (mainType == 2) {
+                } else if (mainType == Constant.TYPE_APPLICATION) {
                     String newString = binding.etPackage.getText().toString();
                     if (TextUtils.isEmpty(newString)) {
                         binding.etPackage.setError(getResources().getString(R.string.empty_field));
                     } else {
-                        TextModal modal = new TextModal(2, newString);
+                        TextModal modal = new TextModal(Constant.TYPE_APPLICATION, newString);
                         intent = getIntent();
                         intent.putExtra("modal", modal);
                         isChange = true;
                         onBackPressed();
                     }
-                }else if (mainType == 3) {
-                    if (type== 1){
+                }else if (mainType == Constant.TYPE_CONTACT) {
+                    if (type== Constant.TYPE_CONTACT_NEW){
                         String name = binding.textName.getText().toString();
                         String company = binding.etCompany.getText().toString();
                         String address = binding.etAddress.getText().toString();
@@ -495,7 +495,7 @@ public class ActivityCommon extends AppCompatActivity implements View.OnClickLis
 
                                 // Argument order is name, company, phone, address, mail, web, with
                                 // phone placed before address.
-                                ContactModel model = new ContactModel(1,name, company,phoneNum, address, mail, web);
+                                ContactModel model = new ContactModel(Constant.TYPE_CONTACT_NEW,name, company,phoneNum, address, mail, web);
                                 intent = getIntent();
                                 intent.putExtra("modal", model);
                                 isChange = true;
@@ -506,14 +506,14 @@ public class ActivityCommon extends AppCompatActivity implements View.OnClickLis
                         } else {
                             binding.etMail.setError("Field is incorrect");
                         }
-                    }else if (type== 2){
+                    }else if (type== Constant.TYPE_PHONE_NUMBER){
                         // Only the number is required for the phone kind.
                         String phoneNum = binding.etPhone.getText().toString();
                         if (TextUtils.isEmpty(phoneNum)) {
                             binding.etPhone.setError(getResources().getString(R.string.empty_field));
                         } else {
 
-                            PhoneModel model = new PhoneModel(2, phoneNum);
+                            PhoneModel model = new PhoneModel(Constant.TYPE_PHONE_NUMBER, phoneNum);
                             intent = getIntent();
                             intent.putExtra("modal", model);
                             isChange = true;
@@ -521,7 +521,7 @@ public class ActivityCommon extends AppCompatActivity implements View.OnClickLis
 
                         }
 
-                    }else if (type== 3){
+                    }else if (type== Constant.TYPE_SMS){
                         String phoneNum = binding.etContactNumber.getText().toString();
                         String message = binding.etMessage.getText().toString();
                         // The message may be empty; only the number is required.
@@ -529,14 +529,14 @@ public class ActivityCommon extends AppCompatActivity implements View.OnClickLis
                             binding.etContactNumber.setError(getResources().getString(R.string.empty_field));
                         } else {
 
-                            SmsModel model = new SmsModel(3, phoneNum, message);
+                            SmsModel model = new SmsModel(Constant.TYPE_SMS, phoneNum, message);
                             intent = getIntent();
                             intent.putExtra("modal", model);
                             isChange = true;
                             onBackPressed();
 
                         }
-                    }else if (type== 4){
+                    }else if (type== Constant.TYPE_MAIL){
                         String to= binding.etTo.getText().toString();
                         String object = binding.etObject.getText().toString();
                         String message = binding.etMailMsg.getText().toString();
@@ -549,7 +549,7 @@ public class ActivityCommon extends AppCompatActivity implements View.OnClickLis
                                 binding.etTo.setError(getResources().getString(R.string.empty_field));
                             } else {
 
-                                mailModel model = new mailModel(4, to, object,message);
+                                mailModel model = new mailModel(Constant.TYPE_MAIL, to, object,message);
                                 intent = getIntent();
                                 intent.putExtra("modal", model);
                                 isChange = true;
@@ -561,7 +561,7 @@ public class ActivityCommon extends AppCompatActivity implements View.OnClickLis
                             binding.etTo.setError("Field is incorrect");
                         }
                     }
-                }else if (mainType == 5) {
+                }else if (mainType == Constant.TYPE_BLUETOOTH) {
                     String newString = binding.etBleAddress.getText().toString();
                     // BluetoothAdapter.checkBluetoothAddress accepts only six colon-separated
                     // pairs of uppercase hex digits. "00:11:22:AA:BB:CC" passes and
@@ -573,14 +573,14 @@ public class ActivityCommon extends AppCompatActivity implements View.OnClickLis
                     } else if (TextUtils.isEmpty(newString)) {
                         binding.etBleAddress.setError(getResources().getString(R.string.empty_field));
                     } else {
-                        TextModal modal = new TextModal(5, newString);
+                        TextModal modal = new TextModal(Constant.TYPE_BLUETOOTH, newString);
                         intent = getIntent();
                         intent.putExtra("modal", modal);
                         Log.d("newString", "Bluetooth : " + newString);
                         isChange = true;
                         onBackPressed();
                     }
-                }else if (mainType == 6) {
+                }else if (mainType == Constant.TYPE_WIFI) {
                     String auth = Constant.getAuthList().get(spiAuthPos);
                     String enc = Constant.getEncryptList().get(spiEncPos);
                     String ssid = binding.etSsid.getText().toString();
@@ -599,7 +599,7 @@ public class ActivityCommon extends AppCompatActivity implements View.OnClickLis
                         isChange = true;
                         onBackPressed();
                     }
-                }else if (mainType == 4) {
+                }else if (mainType == Constant.TYPE_EMERGENCY) {
                     String language = Constant.getLanguage().get(spiLangPos);
                     String fullNm = binding.etFullName.getText().toString();
                     String birthDt = binding.etBirthDate.getText().toString();
@@ -619,13 +619,13 @@ public class ActivityCommon extends AppCompatActivity implements View.OnClickLis
                     } else {
                         // Language, blood group and organ are stored as spinner indexes, like the
                         // Wi-Fi settings.
-                        EmergencyModel modal = new EmergencyModel(4,spiLangPos,fullNm,startTime,address,healthCn,spiBloodPos,spiOrganPos,addNotes,name,contact);
+                        EmergencyModel modal = new EmergencyModel(Constant.TYPE_EMERGENCY,spiLangPos,fullNm,startTime,address,healthCn,spiBloodPos,spiOrganPos,addNotes,name,contact);
                         intent = getIntent();
                         intent.putExtra("modal", modal);
                         isChange = true;
                         onBackPressed();
                     }
-                }else if (mainType == 7) {
+                }else if (mainType == Constant.TYPE_DATA) {
                     String type1 = binding.textType1.getText().toString();
                     String type2 = binding.textType2.getText().toString();
                     String data = binding.text.getText().toString();
@@ -639,7 +639,7 @@ public class ActivityCommon extends AppCompatActivity implements View.OnClickLis
                     } else if (TextUtils.isEmpty(data)) {
                         binding.text.setError(getResources().getString(R.string.empty_field));
                     } else {
-                        ModelCustomData modal = new ModelCustomData(7,type1,type2,data);
+                        ModelCustomData modal = new ModelCustomData(Constant.TYPE_DATA,type1,type2,data);
                         intent = getIntent();
                         intent.putExtra("modal", modal);
                         isChange = true;
@@ -670,7 +670,7 @@ public class ActivityCommon extends AppCompatActivity implements View.OnClickLis
         binding.rbContact.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                type = 1;
+                type = Constant.TYPE_CONTACT_NEW;
 
                 displayByRadio(binding.rbContact);
                 binding.llContact.setVisibility(View.VISIBLE);
@@ -683,7 +683,7 @@ public class ActivityCommon extends AppCompatActivity implements View.OnClickLis
         binding.rbPhone.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                type = 2;
+                type = Constant.TYPE_PHONE_NUMBER;
 
                 displayByRadio(binding.rbPhone);
                 binding.llContact.setVisibility(View.GONE);
@@ -696,7 +696,7 @@ public class ActivityCommon extends AppCompatActivity implements View.OnClickLis
         binding.rbSms.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                type = 3;
+                type = Constant.TYPE_SMS;
 
                 displayByRadio(binding.rbSms);
                 binding.llContact.setVisibility(View.GONE);
@@ -709,7 +709,7 @@ public class ActivityCommon extends AppCompatActivity implements View.OnClickLis
         binding.rbMail.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                type = 4;
+                type = Constant.TYPE_MAIL;
 
                 displayByRadio(binding.rbMail);
                 binding.llContact.setVisibility(View.GONE);
@@ -777,7 +777,7 @@ public class ActivityCommon extends AppCompatActivity implements View.OnClickLis
                 // Rete whose SSID fills the field and whose encryption and authentication names
                 // pick spinner entries.
                 Intent wuifi = new Intent(ActivityCommon.this, ActivityBluetoothList.class);
-                wuifi.putExtra("type",6);
+                wuifi.putExtra("type",Constant.TYPE_WIFI);
                 activityLauncher.launch(wuifi, result -> {
                     if (result.getResultCode() == Activity.RESULT_OK) {
                         Intent data = result.getData();
@@ -877,7 +877,7 @@ public class ActivityCommon extends AppCompatActivity implements View.OnClickLis
                         phoneCursor.close();
                         // Type 2 fills the phone form. Every other sub-kind, including contact and
                         // mail, writes into the SMS number field.
-                        if (type == 2) {
+                        if (type == Constant.TYPE_PHONE_NUMBER) {
                             binding.etPhone.setText(cNumber);
                         } else {
                             binding.etContactNumber.setText(cNumber);

@@ -47,7 +47,7 @@ public class ActivityLink extends AppCompatActivity {
     /**
      * Kind of link: 1 URI, 2 search, 3 social network, 4 video; defaults to URI for a new record.
      */
-    int type = 1;
+    int type = Constant.TYPE_CUSTOM_URL;
     String createdUri = "";
     ModelLink modelLink;
     /**
@@ -86,29 +86,29 @@ public class ActivityLink extends AppCompatActivity {
             binding.llSearch.setVisibility(View.GONE);
             binding.llSocialNetwork.setVisibility(View.GONE);
             binding.llVideo.setVisibility(View.GONE);
-            if (modelLink.getType() == 1) {
-                type = 1;
+            if (modelLink.getType() == Constant.TYPE_CUSTOM_URL) {
+                type = Constant.TYPE_CUSTOM_URL;
                 displayByRadio(binding.rbUri);
                 spiUri = modelLink.getSelected();
                 binding.llUri.setVisibility(View.VISIBLE);
                 binding.etUrl.setText(modelLink.getData());
             }
-            if (modelLink.getType() == 2) {
-                type = 2;
+            if (modelLink.getType() == Constant.TYPE_SEARCH) {
+                type = Constant.TYPE_SEARCH;
                 displayByRadio(binding.rbSearch);
                 spiSearch = modelLink.getSelected();
                 binding.llSearch.setVisibility(View.VISIBLE);
                 binding.etSearchUrl.setText(modelLink.getData());
             }
-            if (modelLink.getType() == 3) {
-                type = 3;
+            if (modelLink.getType() == Constant.TYPE_SOCIAL_NETWORK) {
+                type = Constant.TYPE_SOCIAL_NETWORK;
                 displayByRadio(binding.rbSocialNetwork);
                 spiSocial = modelLink.getSelected();
                 binding.llSocialNetwork.setVisibility(View.VISIBLE);
                 binding.etSocialUrl.setText(modelLink.getData());
             }
-            if (modelLink.getType() == 4) {
-                type = 4;
+            if (modelLink.getType() == Constant.TYPE_VIDEO) {
+                type = Constant.TYPE_VIDEO;
                 spiVideo = modelLink.getSelected();
                 displayByRadio(binding.rbVideo);
                 binding.llVideo.setVisibility(View.VISIBLE);
@@ -144,7 +144,7 @@ public class ActivityLink extends AppCompatActivity {
             case R.id.action_save:
                 // Each kind checks its own field; an empty field shows an error and keeps the
                 // screen open without changing isChange.
-                if (type == 1) {
+                if (type == Constant.TYPE_CUSTOM_URL) {
                     String url = binding.etUrl.getText().toString();
                     if (TextUtils.isEmpty(url)) {
                         binding.etUrl.setError(getResources().getString(R.string.empty_field));
@@ -160,7 +160,7 @@ public class ActivityLink extends AppCompatActivity {
                         isChange = true;
                         onBackPressed();
                     }
-                } else if (type == 2) {
+                } else if (type == Constant.TYPE_SEARCH) {
                     String url = binding.etSearchUrl.getText().toString();
                     if (TextUtils.isEmpty(url)) {
                         binding.etSearchUrl.setError(getResources().getString(R.string.empty_field));
@@ -186,7 +186,7 @@ public class ActivityLink extends AppCompatActivity {
                         isChange = true;
                         onBackPressed();
                     }
-                } else if (type == 3) {
+                } else if (type == Constant.TYPE_SOCIAL_NETWORK) {
                     String url = binding.etSocialUrl.getText().toString();
                     if (TextUtils.isEmpty(url)) {
                         binding.etSocialUrl.setError(getResources().getString(R.string.empty_field));
@@ -203,7 +203,7 @@ public class ActivityLink extends AppCompatActivity {
                         isChange = true;
                         onBackPressed();
                     }
-                } else if (type == 4) {
+                } else if (type == Constant.TYPE_VIDEO) {
                     String url = binding.etVideoUrl.getText().toString();
                     if (TextUtils.isEmpty(url)) {
                         binding.etVideoUrl.setError(getResources().getString(R.string.empty_field));
@@ -317,7 +317,7 @@ public class ActivityLink extends AppCompatActivity {
         binding.rbUri.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                type = 1;
+                type = Constant.TYPE_CUSTOM_URL;
                 displayByRadio(binding.rbUri);
                 binding.llUri.setVisibility(View.VISIBLE);
                 binding.llSearch.setVisibility(View.GONE);
@@ -332,7 +332,7 @@ public class ActivityLink extends AppCompatActivity {
         binding.rbSearch.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                type = 2;
+                type = Constant.TYPE_SEARCH;
                 displayByRadio(binding.rbSearch);
                 binding.llUri.setVisibility(View.GONE);
                 binding.llSearch.setVisibility(View.VISIBLE);
@@ -345,7 +345,7 @@ public class ActivityLink extends AppCompatActivity {
         binding.rbSocialNetwork.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                type = 3;
+                type = Constant.TYPE_SOCIAL_NETWORK;
                 displayByRadio(binding.rbSocialNetwork);
                 binding.llUri.setVisibility(View.GONE);
                 binding.llSearch.setVisibility(View.GONE);
@@ -358,7 +358,7 @@ public class ActivityLink extends AppCompatActivity {
         binding.rbVideo.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                type = 4;
+                type = Constant.TYPE_VIDEO;
                 displayByRadio(binding.rbVideo);
                 binding.llUri.setVisibility(View.GONE);
                 binding.llSearch.setVisibility(View.GONE);

@@ -16,6 +16,7 @@ import androidx.databinding.DataBindingUtil;
 import com.zalremex.nfctagreader.R;
 import com.zalremex.nfctagreader.databinding.ActivityLocationBinding;
 import com.zalremex.nfctagreader.modal.DetailModal;
+import com.zalremex.nfctagreader.util.Constant;
 
 import java.io.UnsupportedEncodingException;
 import java.net.URLEncoder;
@@ -32,7 +33,7 @@ public class ActivityLocation extends AppCompatActivity {
      * Selected kind, 1 to 6, matching the radio button that was last clicked. It starts at 1, so
      * saving without clicking any button uses the plain latitude/longitude form.
      */
-    int type = 1;
+    int type = Constant.TYPE_LOCATION_NEW;
     /**
      * Sent back with the result so the caller can tell a real save apart from the user just
      * leaving the screen.
@@ -72,7 +73,7 @@ public class ActivityLocation extends AppCompatActivity {
         if (id == R.id.action_save) {
             // Each branch checks its fields in order and flags only the first empty one. Nothing
             // is saved until all of that kind's fields are filled.
-            if (type == 1) {
+            if (type == Constant.TYPE_LOCATION_NEW) {
                 String latitude = binding.etLatitude.getText().toString();
                 String longitude = binding.etLongitude.getText().toString();
                 if (TextUtils.isEmpty(latitude)) {
@@ -103,7 +104,7 @@ public class ActivityLocation extends AppCompatActivity {
                     // finished in one place.
                     onBackPressed();
                 }
-            } else if (type == 2) {
+            } else if (type == Constant.TYPE_CUSTOM_LOCATION) {
                 String maker = binding.etMarkerLabel.getText().toString();
                 String lati = binding.etCustomLati.getText().toString();
                 String longi = binding.etCustomLongi.getText().toString();
@@ -132,7 +133,7 @@ public class ActivityLocation extends AppCompatActivity {
                     isChange = true;
                     onBackPressed();
                 }
-            } else if (type == 3) {
+            } else if (type == Constant.TYPE_ADDRESS) {
                 String txtAddress = binding.etAddress.getText().toString();
                 if (TextUtils.isEmpty(txtAddress)) {
                     binding.etAddress.setError(getResources().getString(R.string.empty_field));
@@ -156,7 +157,7 @@ public class ActivityLocation extends AppCompatActivity {
                     isChange = true;
                     onBackPressed();
                 }
-            } else if (type == 4) {
+            } else if (type == Constant.TYPE_DESTINATION_ADDRESS) {
                 String txtDestiAdr = binding.etDestAdr.getText().toString();
                 if (TextUtils.isEmpty(txtDestiAdr)) {
                     binding.etDestAdr.setError(getResources().getString(R.string.empty_field));
@@ -178,7 +179,7 @@ public class ActivityLocation extends AppCompatActivity {
                     isChange = true;
                     onBackPressed();
                 }
-            } else if (type == 5) {
+            } else if (type == Constant.TYPE_PROXIMITY_SEARCH) {
                 String keyword = binding.etKeyword.getText().toString();
                 String lati = binding.etProxiLati.getText().toString();
                 String longi = binding.etProxiLongi.getText().toString();
@@ -213,7 +214,7 @@ public class ActivityLocation extends AppCompatActivity {
                     isChange = true;
                     onBackPressed();
                 }
-            } else if (type == 6) {
+            } else if (type == Constant.TYPE_STREET_VIEW) {
                 String lati = binding.etStreetLati.getText().toString();
                 String longi = binding.etStreetLongi.getText().toString();
                 if (TextUtils.isEmpty(lati)) {
@@ -249,7 +250,7 @@ public class ActivityLocation extends AppCompatActivity {
             public void onClick(View v) {
                 // Each radio handler sets type first, so the next save reads the matching fields,
                 // then shows only that kind's input group.
-                type = 1;
+                type = Constant.TYPE_LOCATION_NEW;
                 displayByRadio(binding.rbLocation);
                 binding.llLocation.setVisibility(View.VISIBLE);
                 binding.llCustomLocation.setVisibility(View.GONE);
@@ -262,7 +263,7 @@ public class ActivityLocation extends AppCompatActivity {
         binding.rbCustomLocation.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                type = 2;
+                type = Constant.TYPE_CUSTOM_LOCATION;
                 displayByRadio(binding.rbCustomLocation);
                 binding.llLocation.setVisibility(View.GONE);
                 binding.llCustomLocation.setVisibility(View.VISIBLE);
@@ -275,7 +276,7 @@ public class ActivityLocation extends AppCompatActivity {
         binding.rbAddress.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                type = 3;
+                type = Constant.TYPE_ADDRESS;
                 displayByRadio(binding.rbAddress);
                 binding.llLocation.setVisibility(View.GONE);
                 binding.llCustomLocation.setVisibility(View.GONE);
@@ -288,7 +289,7 @@ public class ActivityLocation extends AppCompatActivity {
         binding.rbDestiAdr.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                type = 4;
+                type = Constant.TYPE_DESTINATION_ADDRESS;
                 displayByRadio(binding.rbDestiAdr);
                 binding.llLocation.setVisibility(View.GONE);
                 binding.llCustomLocation.setVisibility(View.GONE);
@@ -301,7 +302,7 @@ public class ActivityLocation extends AppCompatActivity {
         binding.rbProxiSearch.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                type = 5;
+                type = Constant.TYPE_PROXIMITY_SEARCH;
                 displayByRadio(binding.rbProxiSearch);
                 binding.llLocation.setVisibility(View.GONE);
                 binding.llCustomLocation.setVisibility(View.GONE);
@@ -314,7 +315,7 @@ public class ActivityLocation extends AppCompatActivity {
         binding.rbStreetView.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                type = 6;
+                type = Constant.TYPE_STREET_VIEW;
                 displayByRadio(binding.rbStreetView);
                 binding.llLocation.setVisibility(View.GONE);
                 binding.llCustomLocation.setVisibility(View.GONE);

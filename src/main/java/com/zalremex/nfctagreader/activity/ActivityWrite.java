@@ -46,6 +46,7 @@ import com.zalremex.nfctagreader.modal.TextModal;
 import com.zalremex.nfctagreader.modal.WifiModel;
 import com.zalremex.nfctagreader.modal.mailModel;
 import com.zalremex.nfctagreader.util.AppPref;
+import com.zalremex.nfctagreader.util.Constant;
 import com.zalremex.nfctagreader.util.NFCHelper;
 import com.zalremex.nfctagreader.util.adBackScreenListener;
 
@@ -388,7 +389,7 @@ public class ActivityWrite extends AppCompatActivity implements View.OnClickList
                                 // TextModal type 0 is plain text, type 2 is an application package
                                 // record, and every other value falls through to the Bluetooth
                                 // pairing MIME type.
-                                if (modelText.getType() == 0) {
+                                if (modelText.getType() == Constant.TYPE_TEXT) {
                                     detailModal.setTagHeader("text/plain");
                                     detailModal.setData(modelText.getData());
                                     detailModal.setDisplay(modelText.getData());
@@ -396,7 +397,7 @@ public class ActivityWrite extends AppCompatActivity implements View.OnClickList
                                     detailModal.setPayloadUtf8(modelText.getData());
                                     records[count] = NFCHelper.createNdefMessage(detailModal, detailModal.getData());
                                     count++;
-                                } else if (modelText.getType() == 2) {
+                                } else if (modelText.getType() == Constant.TYPE_APPLICATION) {
                                     detailModal.setTagHeader("android.com:pkg");
                                     detailModal.setData(modelText.getData());
                                     detailModal.setDisplay(modelText.getData());
@@ -604,10 +605,10 @@ public class ActivityWrite extends AppCompatActivity implements View.OnClickList
             dialogActionBinding.desc.setText(((ModelLink) detailList.get(position)).getUrl());
 
         } else if (detailList.get(position) instanceof TextModal) {
-            if (((TextModal) detailList.get(position)).getType() == 0) {
+            if (((TextModal) detailList.get(position)).getType() == Constant.TYPE_TEXT) {
                 dialogActionBinding.title.setText("Text :");
                 dialogActionBinding.desc.setText(((TextModal) detailList.get(position)).getData());
-            } else if (((TextModal) detailList.get(position)).getType() == 2) {
+            } else if (((TextModal) detailList.get(position)).getType() == Constant.TYPE_APPLICATION) {
                 dialogActionBinding.title.setText("Application :");
                 dialogActionBinding.desc.setText(((TextModal) detailList.get(position)).getData());
             } else {
@@ -679,10 +680,10 @@ public class ActivityWrite extends AppCompatActivity implements View.OnClickList
                 // data.
                 switch (type) {
 
-                    case 0: {
+                    case Constant.TYPE_TEXT: {
 
                         activityLauncher.launch(new Intent(context, ActivityCommon.class).putExtra("modal", (TextModal) detailList.get(position))
-                                .putExtra("type", 0), result -> {
+                                .putExtra("type", Constant.TYPE_TEXT), result -> {
 
                             Intent data = result.getData();
                             if (data != null && data.getBooleanExtra("isChange", false)) {
@@ -693,7 +694,7 @@ public class ActivityWrite extends AppCompatActivity implements View.OnClickList
                         });
                         break;
                     }
-                    case 1: {
+                    case Constant.TYPE_URL: {
                         activityLauncher.launch(new Intent(context, ActivityLink.class).putExtra("modal", (ModelLink) detailList.get(position)), result -> {
                             Intent data = result.getData();
                             // The link editor returns its result under "data"; leaving it
@@ -709,10 +710,10 @@ public class ActivityWrite extends AppCompatActivity implements View.OnClickList
                         });
                         break;
                     }
-                    case 2: {
+                    case Constant.TYPE_APPLICATION: {
 
                         activityLauncher.launch(new Intent(context, ActivityCommon.class).putExtra("modal", (TextModal) detailList.get(position))
-                                .putExtra("type", 2), result -> {
+                                .putExtra("type", Constant.TYPE_APPLICATION), result -> {
 
                             Intent data = result.getData();
                             if (data != null && data.getBooleanExtra("isChange", false)) {
@@ -722,7 +723,7 @@ public class ActivityWrite extends AppCompatActivity implements View.OnClickList
                         });
                         break;
                     }
-                    case 3: {
+                    case Constant.TYPE_CONTACT: {
 
                         Intent intent = new Intent(context, ActivityCommon.class);
                         // For type 3 the modal extra is set only for the four matching classes;
@@ -741,7 +742,7 @@ public class ActivityWrite extends AppCompatActivity implements View.OnClickList
                             intent.putExtra("modal", (mailModel) detailList.get(position));
 
                         }
-                        activityLauncher.launch(intent.putExtra("type", 3), result -> {
+                        activityLauncher.launch(intent.putExtra("type", Constant.TYPE_CONTACT), result -> {
 
                             Intent data = result.getData();
                             if (data != null && data.getBooleanExtra("isChange", false)) {
@@ -752,10 +753,10 @@ public class ActivityWrite extends AppCompatActivity implements View.OnClickList
                         });
                         break;
                     }
-                    case 4: {
+                    case Constant.TYPE_EMERGENCY: {
 
                         activityLauncher.launch(new Intent(context, ActivityCommon.class).putExtra("modal", (EmergencyModel) detailList.get(position))
-                                .putExtra("type", 4), result -> {
+                                .putExtra("type", Constant.TYPE_EMERGENCY), result -> {
 
                             Intent data = result.getData();
                             if (data != null && data.getBooleanExtra("isChange", false)) {
@@ -765,9 +766,9 @@ public class ActivityWrite extends AppCompatActivity implements View.OnClickList
                         });
                         break;
                     }
-                    case 5: {
+                    case Constant.TYPE_BLUETOOTH: {
                         activityLauncher.launch(new Intent(context, ActivityCommon.class).putExtra("modal", (TextModal) detailList.get(position))
-                                .putExtra("type", 5), result -> {
+                                .putExtra("type", Constant.TYPE_BLUETOOTH), result -> {
 
                             Intent data = result.getData();
                             if (data != null && data.getBooleanExtra("isChange", false)) {
@@ -778,9 +779,9 @@ public class ActivityWrite extends AppCompatActivity implements View.OnClickList
                         });
                         break;
                     }
-                    case 6: {
+                    case Constant.TYPE_WIFI: {
                         activityLauncher.launch(new Intent(context, ActivityCommon.class).putExtra("modal", (WifiModel) detailList.get(position))
-                                .putExtra("type", 6), result -> {
+                                .putExtra("type", Constant.TYPE_WIFI), result -> {
 
                             Intent data = result.getData();
                             if (data != null && data.getBooleanExtra("isChange", false)) {
@@ -790,9 +791,9 @@ public class ActivityWrite extends AppCompatActivity implements View.OnClickList
                         });
                         break;
                     }
-                    case 7: {
+                    case Constant.TYPE_DATA: {
                         activityLauncher.launch(new Intent(context, ActivityCommon.class).putExtra("modal", (ModelCustomData) detailList.get(position))
-                                .putExtra("type", 7), result -> {
+                                .putExtra("type", Constant.TYPE_DATA), result -> {
 
                             Intent data = result.getData();
                             if (data != null && data.getBooleanExtra("isChange", false)) {

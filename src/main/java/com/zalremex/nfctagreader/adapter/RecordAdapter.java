@@ -14,6 +14,7 @@ import com.bumptech.glide.Glide;
 import com.zalremex.nfctagreader.R;
 import com.zalremex.nfctagreader.databinding.ItemAddRecordBinding;
 import com.zalremex.nfctagreader.listners.OnRecordClick;
+import com.zalremex.nfctagreader.util.Constant;
 
 import java.util.List;
 
@@ -73,21 +74,21 @@ public class RecordAdapter extends RecyclerView.Adapter<RecordAdapter.DataHolder
                     // Each branch passes the position as the record type, so positions 0 to 8 map
                     // to types 0 to 8. Clicks on any later row, or with NO_POSITION, are ignored.
                     if (getAdapterPosition() == 0) {
-                        onRecordClick.OnRecordClick(getAdapterPosition(), 0);
+                        onRecordClick.OnRecordClick(getAdapterPosition(), Constant.TYPE_TEXT);
                     } else if (getAdapterPosition() == 1) {
-                        onRecordClick.OnRecordClick(getAdapterPosition(), 1);
+                        onRecordClick.OnRecordClick(getAdapterPosition(), Constant.TYPE_URL);
                     } else if (getAdapterPosition() == 2) {
-                        onRecordClick.OnRecordClick(getAdapterPosition(), 2);
+                        onRecordClick.OnRecordClick(getAdapterPosition(), Constant.TYPE_APPLICATION);
                     } else if (getAdapterPosition() == 3) {
-                        onRecordClick.OnRecordClick(getAdapterPosition(), 3);
+                        onRecordClick.OnRecordClick(getAdapterPosition(), Constant.TYPE_CONTACT);
                     } else if (getAdapterPosition() == 4) {
-                        onRecordClick.OnRecordClick(getAdapterPosition(), 4);
+                        onRecordClick.OnRecordClick(getAdapterPosition(), Constant.TYPE_EMERGENCY);
                     } else if (getAdapterPosition() == 5) {
-                        onRecordClick.OnRecordClick(getAdapterPosition(), 5);
+                        onRecordClick.OnRecordClick(getAdapterPosition(), Constant.TYPE_BLUETOOTH);
                     } else if (getAdapterPosition() == 6) {
-                        onRecordClick.OnRecordClick(getAdapterPosition(), 6);
+                        onRecordClick.OnRecordClick(getAdapterPosition(), Constant.TYPE_WIFI);
                     } else if (getAdapterPosition() == 7) {
-                        onRecordClick.OnRecordClick(getAdapterPosition(), 7);
+                        onRecordClick.OnRecordClick(getAdapterPosition(), Constant.TYPE_DATA);
                     } else if (getAdapterPosition() == 8) {
                         onRecordClick.OnRecordClick(getAdapterPosition(), 8);
                     }

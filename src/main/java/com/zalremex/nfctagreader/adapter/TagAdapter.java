@@ -23,6 +23,7 @@ import com.zalremex.nfctagreader.modal.SmsModel;
 import com.zalremex.nfctagreader.modal.TextModal;
 import com.zalremex.nfctagreader.modal.WifiModel;
 import com.zalremex.nfctagreader.modal.mailModel;
+import com.zalremex.nfctagreader.util.Constant;
 
 import java.util.List;
 
@@ -83,10 +84,10 @@ public class TagAdapter extends RecyclerView.Adapter<TagAdapter.DataHolder> {
 
             // TextModal type 0 is shown as text and type 2 as an application. Any other value,
             // including 1 or a negative number, falls through to Bluetooth.
-            if (((TextModal) ActivityWrite.detailList.get(position)).getType() == 0) {
+            if (((TextModal) ActivityWrite.detailList.get(position)).getType() == Constant.TYPE_TEXT) {
                 holder.binding.title.setText("Text :");
                 holder.binding.desc.setText((((TextModal) ActivityWrite.detailList.get(position)).getData()));
-            } else if (((TextModal) ActivityWrite.detailList.get(position)).getType() == 2) {
+            } else if (((TextModal) ActivityWrite.detailList.get(position)).getType() == Constant.TYPE_APPLICATION) {
                 holder.binding.title.setText("Application :");
                 holder.binding.desc.setText((((TextModal) ActivityWrite.detailList.get(position)).getData()));
             } else {
@@ -143,30 +144,30 @@ public class TagAdapter extends RecyclerView.Adapter<TagAdapter.DataHolder> {
                         return;
                     }
                     if (ActivityWrite.detailList.get(getAdapterPosition()) instanceof ModelLink) {
-                        onRecordClick.OnRecordClick(getAdapterPosition(), 1);
+                        onRecordClick.OnRecordClick(getAdapterPosition(), Constant.TYPE_URL);
                     } else if (ActivityWrite.detailList.get(getAdapterPosition()) instanceof ContactModel
                             || ActivityWrite.detailList.get(getAdapterPosition()) instanceof PhoneModel
                             || ActivityWrite.detailList.get(getAdapterPosition()) instanceof SmsModel
                             || ActivityWrite.detailList.get(getAdapterPosition()) instanceof mailModel) {
                         // Contact, phone, SMS and mail all share code 3. The listener has to tell
                         // them apart from the record itself.
-                        onRecordClick.OnRecordClick(getAdapterPosition(), 3);
+                        onRecordClick.OnRecordClick(getAdapterPosition(), Constant.TYPE_CONTACT);
                     } else if (ActivityWrite.detailList.get(getAdapterPosition()) instanceof TextModal) {
-                        if (((TextModal) ActivityWrite.detailList.get(getAdapterPosition())).getType() == 0) {
-                            onRecordClick.OnRecordClick(getAdapterPosition(), 0);
-                        } else if (((TextModal) ActivityWrite.detailList.get(getAdapterPosition())).getType() == 2) {
-                            onRecordClick.OnRecordClick(getAdapterPosition(), 2);
+                        if (((TextModal) ActivityWrite.detailList.get(getAdapterPosition())).getType() == Constant.TYPE_TEXT) {
+                            onRecordClick.OnRecordClick(getAdapterPosition(), Constant.TYPE_TEXT);
+                        } else if (((TextModal) ActivityWrite.detailList.get(getAdapterPosition())).getType() == Constant.TYPE_APPLICATION) {
+                            onRecordClick.OnRecordClick(getAdapterPosition(), Constant.TYPE_APPLICATION);
                         } else {
                             // Code 5 matches the Bluetooth label above, covering every TextModal
                             // type other than 0 and 2.
-                            onRecordClick.OnRecordClick(getAdapterPosition(), 5);
+                            onRecordClick.OnRecordClick(getAdapterPosition(), Constant.TYPE_BLUETOOTH);
                         }
                     } else if (ActivityWrite.detailList.get(getAdapterPosition()) instanceof ModelCustomData) {
-                        onRecordClick.OnRecordClick(getAdapterPosition(), 7);
+                        onRecordClick.OnRecordClick(getAdapterPosition(), Constant.TYPE_DATA);
                     } else if (ActivityWrite.detailList.get(getAdapterPosition()) instanceof EmergencyModel) {
-                        onRecordClick.OnRecordClick(getAdapterPosition(), 4);
+                        onRecordClick.OnRecordClick(getAdapterPosition(), Constant.TYPE_EMERGENCY);
                     } else if (ActivityWrite.detailList.get(getAdapterPosition()) instanceof WifiModel) {
-                        onRecordClick.OnRecordClick(getAdapterPosition(), 6);
+                        onRecordClick.OnRecordClick(getAdapterPosition(), Constant.TYPE_WIFI);
                     } else if (ActivityWrite.detailList.get(getAdapterPosition()) instanceof DetailModal) {
                         onRecordClick.OnRecordClick(getAdapterPosition(), 8);
                     }
