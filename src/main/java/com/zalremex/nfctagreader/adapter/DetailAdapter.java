@@ -90,9 +90,7 @@ public class DetailAdapter extends RecyclerView.Adapter<DetailAdapter.DataHolder
      */
     public int getImage(String imageName) {
 
-        int drawableResourceId = context.getResources().getIdentifier(imageName, "drawable", context.getPackageName());
-
-        return drawableResourceId;
+        return context.getResources().getIdentifier(imageName, "drawable", context.getPackageName());
     }
 
     @Override

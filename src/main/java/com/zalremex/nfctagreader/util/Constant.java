@@ -228,8 +228,7 @@ public class Constant {
      */
     public static int byteCount(String text) throws UnsupportedEncodingException {
 
-        String string = text;
-        byte[] bytes = string.getBytes("UTF-8");
+        byte[] bytes = text.getBytes("UTF-8");
         return bytes.length;
     }
 
@@ -755,7 +754,7 @@ public class Constant {
         } catch (PackageManager.NameNotFoundException e) {
             e.printStackTrace();
         }
-        return String.valueOf("Version " + version);
+        return "Version " + version;
     }
 
     /**
@@ -763,8 +762,8 @@ public class Constant {
      * the back stack once the user leaves. When no app can handle the URI, a toast is shown
      * instead of crashing.
      */
-    public static void openUrl(Context context, String url1) {
-        Uri uri = Uri.parse(url1);
+    public static void openUrl(Context context, String url) {
+        Uri uri = Uri.parse(url);
         Intent intent = new Intent(Intent.ACTION_VIEW, uri);
         intent.addFlags(Intent.FLAG_ACTIVITY_NO_HISTORY |
                 Intent.FLAG_ACTIVITY_NEW_DOCUMENT |
@@ -820,7 +819,7 @@ public class Constant {
      */
     public static void showDialog(Activity context) {
         final SharedPreferences sharedpreferences = context.getSharedPreferences("com.zalremex.nfctagreader", Context.MODE_PRIVATE);
-        RatingDialog ratingDialog = (new RatingDialog.Builder(context))
+        RatingDialog ratingDialog = new RatingDialog.Builder(context)
                 .session(1)
                 .title(title)
                 .threshold(4)
@@ -869,7 +868,7 @@ public class Constant {
      */
     public static void showDialogAction(Activity context) {
         final SharedPreferences sharedpreferences = context.getSharedPreferences("com.zalremex.nfctagreader", Context.MODE_PRIVATE);
-        RatingDialog ratingDialog = (new RatingDialog.Builder(context))
+        RatingDialog ratingDialog = new RatingDialog.Builder(context)
                 .session(1)
                 .title(title)
                 .threshold(5)
@@ -915,7 +914,7 @@ public class Constant {
                     "- Easy to copy into infinite tags\n" +
                     "- Erase the contents of a tag\n" +
                     "\n" +
-                    "https://play.google.com/store/apps/details?id="+context.getPackageName());
+                    playStoreUrl + context.getPackageName());
             // The chooser makes the user pick a target every time, rather than reusing a default
             // share app.
             context.startActivity(Intent.createChooser(sharingIntent, "Share via"));

@@ -86,9 +86,8 @@ public class NFCHelper {
         byte[] payload = new byte[1 + textBytes.length];
         System.arraycopy(textBytes, 0, payload, 1, textBytes.length);
         byte[] mTypeBytes = NFC_TOKEN_VCARD_MIME_TYPE.getBytes();
-        NdefRecord mimeRecord = new NdefRecord(NdefRecord.TNF_MIME_MEDIA, mTypeBytes, new byte[0],
+        return new NdefRecord(NdefRecord.TNF_MIME_MEDIA, mTypeBytes, new byte[0],
                 payload);
-        return mimeRecord;
     }
 
     /**
@@ -146,11 +145,11 @@ public class NFCHelper {
     public static NdefRecord createWifiRecord(String msg) {
         // Expects at least four lines: SSID, auth, encryption, password; fewer throw
         // ArrayIndexOutOfBoundsException. An empty password is kept as an empty last line.
-        String[] x = msg.split("\n", -1);
-        String ssid = x[0];
-        String auth = x[1];
-        String encryp = x[2];
-        String pass = x[3];
+        String[] lines = msg.split("\n", -1);
+        String ssid = lines[0];
+        String auth = lines[1];
+        String encryp = lines[2];
+        String pass = lines[3];
 
         // An unmatched auth or encryption name leaves these as two zero bytes, which the reader
         // reports as unknown.
@@ -201,20 +200,19 @@ public class NFCHelper {
         byte[] ssidLength = new byte[2];
         // Two-byte big-endian length; lengths of 65536 or more wrap because each part is truncated
         // to a byte. Example: a 300-byte SSID gives 0x01, 0x2C.
-        ssidLength[0] = (byte) Math.floor(ssidbyte.length / 256);
+        ssidLength[0] = (byte) (ssidbyte.length / 256);
         ssidLength[1] = (byte) (ssidbyte.length % 256);
 
         byte[] passlength = new byte[2];
-        passlength[0] = (byte) Math.floor(passbyte.length / 256);
+        passlength[0] = (byte) (passbyte.length / 256);
         passlength[1] = (byte) (passbyte.length % 256);
 
         // Record layout that readWifiNetworkData depends on by fixed offsets; reordering or
         // resizing any element here shifts every field it reads.
         byte[] credential = concat(NETWORK_IDX, new byte[]{0x00, 0x01, 0x01}, NETWORK_NAME, ssidLength, ssidbyte, AUTH_TYPE, AUTH_WPA_PERSONAL, authtype, CRYPT_TYPE, CRYPT_WEP, crypttype, NETWORK_KEY, passlength, passbyte);
         byte[] data1 = concat(CREDENTIAL, new byte[]{(byte) (credential.length / 256), (byte) (credential.length % 256)}, credential);
-        NdefRecord mimerecord = NdefRecord.createMime(NFC_TOKEN_WIFI_MIME_TYPE,
+        return NdefRecord.createMime(NFC_TOKEN_WIFI_MIME_TYPE,
                 data1);
-        return mimerecord;
     }
 
     /**
@@ -224,9 +222,8 @@ public class NFCHelper {
     public static NdefRecord createCustomData(String msg) {
         byte[] data = msg.getBytes();
         String[] mime = msg.split("/");
-        NdefRecord mimerecord = NdefRecord.createMime(mime[0] + "/" + mime[1],
+        return NdefRecord.createMime(mime[0] + "/" + mime[1],
                 data);
-        return mimerecord;
 
     }
 
@@ -309,13 +306,13 @@ public class NFCHelper {
                     detailModal.setTagHeader("Media : " + NFC_TOKEN_VCARD_MIME_TYPE);
                     detailModal.setData(ActivityRead.readRecord(record.getPayload()));
                     detailModal.setIcon(Constant.getDrawable("contact"));
-                    Log.d("readDataksdjlsk", "read: " + NFC_TOKEN_VCARD_MIME_TYPE);
+                    Log.d("readData", "read: " + NFC_TOKEN_VCARD_MIME_TYPE);
                     break;
                 default:
                     detailModal.setTagHeader("Media : " + record.toMimeType());
                     detailModal.setData(ActivityRead.readRecord(record.getPayload()));
                     detailModal.setIcon(Constant.getDrawable("text"));
-                    Log.d("readDataksdjlsk", "read: " + NFC_CUSTOM_TYPE);
+                    Log.d("readData", "read: " + NFC_CUSTOM_TYPE);
             }
         }
         // These checks are not exclusive with the ones above, so a later matching block overwrites
@@ -476,7 +473,6 @@ public class NFCHelper {
         return uri;
     }
 
-    static int i = 1;
     static int ord = 3;
 
     /**
@@ -517,15 +513,12 @@ public class NFCHelper {
     public static String readAsciiData(byte[] data)
             throws UnsupportedEncodingException {
 
-        byte[] payload = data;
         String textEncoding = "ASCII";
         Log.d("TAG", "readRecord: " + textEncoding);
-        // This value is not used; the whole payload, status byte included, is decoded as ASCII.
-        int languageCodeLength = payload.length > 0 ? payload[0] & 0x3F : 0;
 
-        // Get the Text
-        Log.d("TAG", "readRecord: " + new String(payload, textEncoding));
-        return new String(payload, textEncoding);
+        // Get the Text; the whole payload, status byte included, is decoded as ASCII.
+        Log.d("TAG", "readRecord: " + new String(data, textEncoding));
+        return new String(data, textEncoding);
     }
 
     private static String readWifiNetworkData(NdefRecord record) throws UnsupportedEncodingException {
@@ -734,13 +727,12 @@ public class NFCHelper {
         for (int i = addressArray.length - 1; i >= 0; i--) {
             String seg = addressArray[i];
             // Each part is parsed as hex; a non-hex part throws NumberFormatException.
-            int intVal = Integer.decode("0x" + seg).intValue();
+            int intVal = Integer.decode("0x" + seg);
             mac[j++] = (byte) intVal;
         }
 
-        NdefRecord mimerecord = new NdefRecord(NdefRecord.TNF_MIME_MEDIA,
+        return new NdefRecord(NdefRecord.TNF_MIME_MEDIA,
                 NFC_TOKEN_BLUETOOTH_MIME_TYPE.getBytes(), new byte[0],
                 mac);
-        return mimerecord;
     }
 }
