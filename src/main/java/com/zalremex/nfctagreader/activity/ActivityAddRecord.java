@@ -325,10 +325,10 @@ public class ActivityAddRecord extends AppCompatActivity {
                                     if (data != null && result.getResultCode() == Activity.RESULT_OK) {
                                         // Type 4 returns an EmergencyModel, and type 5 returns a
                                         // TextModal like type 0.
-                                        EmergencyModel textModal = data.getParcelableExtra("modal");
+                                        EmergencyModel emergencyModel = data.getParcelableExtra("modal");
                                         if (data.getBooleanExtra("isChange", false)) {
                                             intent = getIntent();
-                                            intent.putExtra("modal", textModal);
+                                            intent.putExtra("modal", emergencyModel);
                                             isChange = true;
                                             onBackPressed();
                                         }

@@ -154,9 +154,9 @@ public class ActivityBluetoothList extends AppCompatActivity {
             public void onCliCKWifiList(int pos) {
                 // Reuses the intent that started this activity as the result, with the chosen
                 // network added under "model".
-                final Intent data1 = getIntent();
-                data1.putExtra("model", data.get(pos));
-                setResult(RESULT_OK, data1);
+                final Intent result = getIntent();
+                result.putExtra("model", data.get(pos));
+                setResult(RESULT_OK, result);
                 finish();
             }
         });

@@ -270,7 +270,6 @@ public class ActivityCommon extends AppCompatActivity implements View.OnClickLis
             }
         } else {
             detailModal = new DetailModal();
-            new ContactModel();
 
 
             // New record: only the panel is made visible and the fields stay empty. For the
@@ -414,8 +413,8 @@ public class ActivityCommon extends AppCompatActivity implements View.OnClickLis
             }
 
         });
-        ArrayList<String> OrganList = Constant.getOrgan();
-        uriAdapter = new UriAdapter(context, OrganList);
+        ArrayList<String> organList = Constant.getOrgan();
+        uriAdapter = new UriAdapter(context, organList);
         binding.spOrgon.setAdapter(uriAdapter);
         binding.spOrgon.setSelection(spiOrganPos);
         binding.spOrgon.setOnItemSelectedListener(new AdapterView.OnItemSelectedListener() {
@@ -776,9 +775,9 @@ public class ActivityCommon extends AppCompatActivity implements View.OnClickLis
                 // The network list is started with type 6. On RESULT_OK its "model" extra is a
                 // Rete whose SSID fills the field and whose encryption and authentication names
                 // pick spinner entries.
-                Intent wuifi = new Intent(ActivityCommon.this, ActivityBluetoothList.class);
-                wuifi.putExtra("type",Constant.TYPE_WIFI);
-                activityLauncher.launch(wuifi, result -> {
+                Intent wifi = new Intent(ActivityCommon.this, ActivityBluetoothList.class);
+                wifi.putExtra("type",Constant.TYPE_WIFI);
+                activityLauncher.launch(wifi, result -> {
                     if (result.getResultCode() == Activity.RESULT_OK) {
                         Intent data = result.getData();
 

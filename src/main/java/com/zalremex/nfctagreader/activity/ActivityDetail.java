@@ -142,8 +142,8 @@ public class ActivityDetail extends AppCompatActivity {
     }
 
     private void setAdapter(){
-        LinearLayoutManager gridLayoutManager = new LinearLayoutManager(context);
-        binding.rvDetail.setLayoutManager(gridLayoutManager);
+        LinearLayoutManager layoutManager = new LinearLayoutManager(context);
+        binding.rvDetail.setLayoutManager(layoutManager);
         detailAdapter = new DetailAdapter(context, modalList, new OnPopupClick() {
             @Override
             public void OnPopupClick(View v, int pos) {
@@ -171,7 +171,7 @@ public class ActivityDetail extends AppCompatActivity {
     }
 
     private void OpenDialog() {
-        copyBinding = (DialogConfirmationBinding) DataBindingUtil.inflate(LayoutInflater.from(this), R.layout.dialog_confirmation, null, false);
+        copyBinding = DataBindingUtil.inflate(LayoutInflater.from(this), R.layout.dialog_confirmation, null, false);
         dialog = new Dialog(this, R.style.dialogTheme);
         dialog.setContentView(copyBinding.getRoot());
         Window window = dialog.getWindow();

@@ -418,8 +418,6 @@ private boolean IsDialog = false;
         // Get the Text Encoding
         String textEncoding = ((payload[0] & 128) == 0) ? "UTF-8" : "UTF-16";
         Log.d("TAG", "readRecord: " + textEncoding);
-        // Get the Language Code
-        int languageCodeLength = payload[0] & 0063;
         Log.d("TAG", "readRecord: " + new String(payload, textEncoding));
 
         return new String(payload, textEncoding);
@@ -463,14 +461,14 @@ private boolean IsDialog = false;
                 for (int i = 0; i < rawMsgs.length; i++) {
                     msgs[i] = (NdefMessage) rawMsgs[i];
                 }
-                NdefRecord[] ndefRecord_0 = msgs[0].getRecords();
+                NdefRecord[] records = msgs[0].getRecords();
 
-                byte[] Uri = ndefRecord_0[0].getPayload();
+                byte[] payload = records[0].getPayload();
 
-                String Uri_Scanned = new String(Uri);
+                String payloadText = new String(payload);
 
-                dataList.add("Data : " + Uri_Scanned);
-                sb.append("Data : " + Uri_Scanned).append("\n\n");
+                dataList.add("Data : " + payloadText);
+                sb.append("Data : " + payloadText).append("\n\n");
 
                 ndef.close();
             }
@@ -514,10 +512,10 @@ private boolean IsDialog = false;
                         case MifareClassic.TYPE_CLASSIC:
                             type = "NXP Mifare Classic";
                             break;
-                        case 1:
+                        case MifareClassic.TYPE_PLUS:
                             type = "NXP Mifare Plus";
                             break;
-                        case 2:
+                        case MifareClassic.TYPE_PRO:
                             type = "NXP Mifare Pro";
                             break;
 
@@ -598,7 +596,6 @@ private boolean IsDialog = false;
                         // the model that sets the type checked in openPopup.
                         for (NdefRecord record : recordes) {
 
-                            detailModal = new DetailModal();
                             detailModal = NFCHelper.readData(record);
                             recordList.add(detailModal);
 

@@ -56,21 +56,21 @@ public class WifiHandler {
                 ctx.unregisterReceiver(this);
                 scanning = false;
 
-                for (ScanResult tmp : results) {
+                for (ScanResult scanResult : results) {
 
                     // Hidden networks report an empty SSID and are only logged, never added to the
                     // list.
-                    if(tmp.SSID.equals(""))
-                        Log.d( "NO_SSID_VALUE",tmp.toString());
+                    if(scanResult.SSID.equals(""))
+                        Log.d( "NO_SSID_VALUE",scanResult.toString());
                     else {
                         data.add(new Rete(
-                            tmp.SSID,
-                                tmp.BSSID,
-                                getAuthentication(tmp, context),
-                                getEncryption(tmp, context)
+                            scanResult.SSID,
+                                scanResult.BSSID,
+                                getAuthentication(scanResult, context),
+                                getEncryption(scanResult, context)
                         ));
                         Log.d( " Auth: ","" +" Authentication: "+
-                                getAuthentication(tmp, context)+ " Sncryption: "+getEncryption(tmp, context));
+                                getAuthentication(scanResult, context)+ " Sncryption: "+getEncryption(scanResult, context));
                     }
                 }
                 // Location update is requested after the list is filled, then the list is handed
@@ -125,36 +125,36 @@ public class WifiHandler {
      * "Open". The WPA2 branches return the label array entry, the others the value array entry at
      * the same index, so both arrays must keep matching order.
      */
-    static String getAuthentication(ScanResult tmp, Context context){
+    static String getAuthentication(ScanResult scanResult, Context context){
 
         String[] authTypeOptions = context.getResources().getStringArray(R.array.authTypeOptions);
         String[] authTypeOptionsValues = context.getResources().getStringArray(R.array.authTypeOptionsValues);
 
-        if (tmp.capabilities.contains("WPA2-PSK")){
+        if (scanResult.capabilities.contains("WPA2-PSK")){
             for (int i = 0; i < authTypeOptions.length; i++ ){
                 if (authTypeOptions[i].equals("WPA2 Personal")){
                     return authTypeOptions[i];
                 }
             }
-        }else if (tmp.capabilities.contains("WPA2-EAP")){
+        }else if (scanResult.capabilities.contains("WPA2-EAP")){
             for (int i = 0; i < authTypeOptions.length; i++ ) {
                 if (authTypeOptions[i].equals("WPA2 Enterprise")){
                     return authTypeOptions[i];
                 }
             }
-        }else if (tmp.capabilities.contains("WPA-PSK")){
+        }else if (scanResult.capabilities.contains("WPA-PSK")){
             for (int i = 0; i < authTypeOptions.length; i++ ) {
                 if (authTypeOptions[i].equals("WPA Personal")){
                     return authTypeOptionsValues[i];
                 }
             }
-        }else if (tmp.capabilities.contains("WPA-EAP")){
+        }else if (scanResult.capabilities.contains("WPA-EAP")){
             for (int i = 0; i < authTypeOptions.length; i++ ) {
                 if (authTypeOptions[i].equals("WPA Enterprise")){
                     return authTypeOptionsValues[i];
                 }
             }
-        }else if (tmp.capabilities.contains("WEP")){
+        }else if (scanResult.capabilities.contains("WEP")){
             for (int i = 0; i < authTypeOptions.length; i++ ) {
                 if (authTypeOptions[i].equals("Shared")){
                     return authTypeOptionsValues[i];
@@ -167,23 +167,23 @@ public class WifiHandler {
     /**
      * CCMP wins over the other checks; no match, or no matching label in the array, gives "None".
      */
-    static String getEncryption(ScanResult tmp, Context context){
+    static String getEncryption(ScanResult scanResult, Context context){
         String[] encTypeOptions = context.getResources().getStringArray(R.array.encTypeOptions);
         String[] encTypeOptionsValues = context.getResources().getStringArray(R.array.encTypeOptionsValues);
 
-        if (tmp.capabilities.contains("CCMP")){
+        if (scanResult.capabilities.contains("CCMP")){
             for (int i = 0; i < encTypeOptions.length; i++){
                 if (encTypeOptions[i].equals("AES")){
                     return encTypeOptions[i];
                 }
             }
-        }else if (tmp.capabilities.contains("TKIP")){
+        }else if (scanResult.capabilities.contains("TKIP")){
             for (int i = 0; i < encTypeOptions.length; i++){
                 if (encTypeOptions[i].equals("TKIP")){
                     return encTypeOptions[i];
                 }
             }
-        }else if (tmp.capabilities.contains("WEP")){
+        }else if (scanResult.capabilities.contains("WEP")){
             for (int i = 0; i < encTypeOptions.length; i++){
                 if (encTypeOptions[i].equals("WEP")){
                     return encTypeOptions[i];
