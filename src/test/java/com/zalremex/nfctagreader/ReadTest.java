@@ -146,6 +146,18 @@ public class ReadTest {
     }
 
     @Test
+    public void aTagAsEraseLeavesItListsItsEmptyRecordWithNoErrorRow() {
+        Host.tap(controller, Host.tag(true, new NdefRecord(NdefRecord.TNF_EMPTY, null, null, null)));
+        assertEquals(Arrays.asList("Tag type | AKA ISO 14443-3A", "Size | 4 / 492 bytes",
+                "Technologies available | NfcA, Ndef, "), Host.rows(list(R.id.rvRead)));
+        assertEquals(1, list(R.id.rvRecord).getAdapter().getItemCount());
+        recordMenu(0, R.id.action_view);
+        ActivityViewDetail screen = Robolectric.buildActivity(ActivityViewDetail.class,
+                shadowOf(read).getNextStartedActivity()).setup().get();
+        assertEquals("NFC empty", text(screen, R.id.txtFormat));
+    }
+
+    @Test
     public void closeControlClosesTheWaitDialog() {
         ShadowDialog.getLatestDialog().findViewById(R.id.ImgClose).performClick();
         assertFalse(ShadowDialog.getLatestDialog().isShowing());
@@ -161,5 +173,18 @@ public class ReadTest {
         assertTrue(rows.toString(), rows.contains("Technologies available | NfcA, Ndef, "));
         assertTrue(rows.toString(), rows.contains("Serial number | 04:1A:2B:3C:4D:5E:6F"));
         assertTrue(rows.toString(), rows.contains("ATQA | 0x4400"));
+    }
+
+    @Test
+    public void aSecondTagOnTagDetailsReplacesTheRows() {
+        shadowOf(read).clickMenuItem(R.id.action_save);
+        ActivityController<ActivityDetail> detail = Robolectric.buildActivity(ActivityDetail.class,
+                shadowOf(read).getNextStartedActivity()).setup();
+        Host.tap(detail, threeRecords());
+        Host.tap(detail, new StandInTag(new byte[] {0x3F, 0x00, (byte) 0xEE, 0x07}, null, false, 48));
+        List<String> rows = Host.rows(detail.get().findViewById(R.id.rvDetail));
+        assertTrue(rows.toString(), rows.contains("Serial number | 3F:00:EE:07"));
+        assertTrue(rows.toString(), rows.contains("Writable | No"));
+        assertFalse(rows.toString(), rows.contains("Serial number | 04:1A:2B:3C:4D:5E:6F"));
     }
 }

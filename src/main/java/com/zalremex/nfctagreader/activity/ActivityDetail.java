@@ -129,8 +129,8 @@ public class ActivityDetail extends AppCompatActivity {
 
     @Override
     protected void onNewIntent(Intent intent) {
-        // A tag is handled only while the wait dialog is shown. Intents that arrive at other times
-        // are dropped.
+        // A tag is handled once the wait dialog has been opened, also after it has closed, so each
+        // later tag replaces the rows. Intents that arrive before that are dropped.
         if(isDialogDisplayed){
             // Clears the previous tag's rows so that rows from two scans do not mix.
             modalList.clear();
@@ -186,8 +186,8 @@ public class ActivityDetail extends AppCompatActivity {
         dialog.setCanceledOnTouchOutside(false);
         copyBinding.txt.setText("Read from NFC Tag");
         copyBinding.ImgClose.setOnClickListener(v -> dialog.cancel());
+        // The flag stays set after the dialog closes, so later tags are still read.
         isDialogDisplayed = true;
-        dialog.setOnDismissListener(d -> isDialogDisplayed = false);
     }
 
     private void resolveIntent(Intent intent) {

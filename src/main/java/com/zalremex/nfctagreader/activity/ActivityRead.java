@@ -412,11 +412,12 @@ private boolean IsDialog = false;
 
     /**
      * Bit 7 of the first payload byte selects the encoding: 0 means UTF-8, 1 means UTF-16. The
-     * whole payload is decoded, including that status byte and the language code.
+     * whole payload is decoded, including that status byte and the language code. An empty
+     * payload reads as an empty string.
      */
     public static String readRecord(byte[] payload) throws UnsupportedEncodingException {
         // Get the Text Encoding
-        String textEncoding = ((payload[0] & 128) == 0) ? "UTF-8" : "UTF-16";
+        String textEncoding = (payload.length == 0 || (payload[0] & 128) == 0) ? "UTF-8" : "UTF-16";
         Log.d("TAG", "readRecord: " + textEncoding);
         Log.d("TAG", "readRecord: " + new String(payload, textEncoding));
 
